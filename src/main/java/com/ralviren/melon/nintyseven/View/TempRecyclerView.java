@@ -1,0 +1,71 @@
+package com.ralviren.melon.nintyseven.View;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.ralviren.melon.nintyseven.adapter.FirstItemThreeAdapter;
+
+public class TempRecyclerView extends RecyclerView {
+    LinearLayoutManager layoutManager;
+    private FirstItemThreeAdapter adapter;
+    int firstVisiblePosition;
+    View firstVisibleView;
+
+    public TempRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public TempRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    @Override
+    public void setLayoutManager(LayoutManager layout) {
+        super.setLayoutManager(layout);
+        // Any layout manager that is not a LinearLayoutManager or a subclass of it throws
+        // ClassCastException here.
+        this.layoutManager = (LinearLayoutManager) layout;
+    }
+
+    private void init() {
+    }
+
+
+    /**
+     * Both this and setLayoutManager must be called before g receives state 0, since that branch
+     * uses both fields.
+     */
+    public void setAdapters(FirstItemThreeAdapter adapters) {
+        this.adapter = adapters;
+    }
+
+    @Override
+    public void g(int state) {
+        super.g(state);
+        // When state is 0, the position from layoutManager.p() becomes the adapter's selected
+        // index.
+        if (state == 0) {
+            firstVisiblePosition =layoutManager.p();
+            adapter.setSelectedIndex(firstVisiblePosition);
+            firstVisibleView=layoutManager.c(firstVisiblePosition+1);
+        }
+    }
+
+    @Override
+    public void h(int dx, int dy) {
+        super.h(dx, dy);
+    }
+
+    @Override
+    public boolean b(int dx, int dy) {
+
+        // dy is always replaced with 0 before it is passed to super.b.
+        return super.b(dx,0);
+    }
+
+
+}

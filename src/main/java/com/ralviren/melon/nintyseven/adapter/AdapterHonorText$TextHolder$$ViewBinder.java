@@ -1,0 +1,30 @@
+package com.ralviren.melon.nintyseven.adapter;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.ralviren.melon.nintyseven.R;
+
+/**
+ * Resolves the TextHolder's text and rl views. Both ids are required in item_store_type, or holder
+ * creation throws.
+ */
+public class AdapterHonorText$TextHolder$$ViewBinder<T extends AdapterHonorText.TextHolder> implements ButterKnife.ViewBinder<T> {
+    public AdapterHonorText$TextHolder$$ViewBinder() {
+    }
+
+    @Override
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        target.text = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.text, "field \'text\'"), R.id.text, "field \'text\'");
+        target.rl = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl, "field \'rl\'"), R.id.rl, "field \'rl\'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.text = null;
+        target.rl = null;
+    }
+}

@@ -1,0 +1,98 @@
+package com.ralviren.melon.nintyseven.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.widget.TextView;
+
+import com.bumptech.glide.g_2;
+
+/**
+ * 实现富文本自适应宽度和设置读取网络图片的逻辑类
+ */
+public class HtmlImageGetter implements Html.ImageGetter {
+    Context context;
+    TextView textView;
+
+    public HtmlImageGetter(TextView textView, Context context) {
+        this.context = context;
+        this.textView = textView;
+    }
+
+    /**
+     * Returns an empty drawable at once so Html can lay out the text. The image arrives later in
+     * the callback and fills this drawable in.
+     */
+    @Override
+    public Drawable getDrawable(String source) {
+        ResizableDrawable drawable = new ResizableDrawable();
+
+        g_2.b(context)
+                .a(source)
+                .h()
+                .a(new com.bumptech.glide.g.b.g<Bitmap>() {
+                    @Override
+                    public void a(final Bitmap bitmap, com.bumptech.glide.g.a.c<? super Bitmap> glideAnimation) {
+                        // Images wider than the TextView are scaled down to its width, keeping the
+                        // aspect ratio. For example, 1200x800 in a 600 px wide view becomes
+                        // 600x400. Narrower images keep their size.
+                        float textWidth = textView.getWidth();
+                        if (bitmap.getWidth() > textWidth) {
+                            float imageWidth2 = bitmap.getWidth();
+                            float imageHeight2 = bitmap.getHeight();
+                            float ratio2 = textWidth / imageWidth2;
+                            int newWidth2 = (int) (imageWidth2 * ratio2);
+                            int newHeight2 = (int) (imageHeight2 * ratio2);
+                            drawable.setBounds(0, 0, newWidth2, newHeight2);
+                            drawable.setBitmap(HtmlImageGetter.scaleBitmap(bitmap, newWidth2, newHeight2));
+                        } else {
+                            drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+                            drawable.setBitmap(bitmap);
+                        }
+                        // Setting the same text again makes the TextView lay out anew, so the new
+                        // bounds take effect.
+                        textView.invalidate();
+                        textView.setText(textView.getText());
+                    }
+                });
+
+        return drawable;
+    }
+
+    private class ResizableDrawable extends BitmapDrawable {
+        private Bitmap bitmap;
+
+        @Override
+        public void draw(Canvas canvas) {
+            super.draw(canvas);
+            if (bitmap != null) {
+                // Centres the bitmap horizontally. super.draw has no bitmap of its own here, since
+                // none was passed to the superclass.
+                int left = (canvas.getWidth() - bitmap.getWidth()) / 2;
+                canvas.drawBitmap(bitmap, left, 0, getPaint());
+            }
+        }
+
+        void setBitmap(Bitmap bitmap) {
+            this.bitmap = bitmap;
+        }
+    }
+
+    /**
+     * Scales to exactly newWidth x newHeight with filtering on, so the aspect ratio is whatever
+     * the caller's numbers give.
+     */
+    public static Bitmap scaleBitmap(Bitmap bitmap, int newWidth, int newHeight) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        float scaleWidth = (float) newWidth / width;
+        float scaleHeight = (float) newHeight / height;
+        Matrix matrix = new Matrix();
+        matrix.postScale(scaleWidth, scaleHeight);
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
+    }
+}
