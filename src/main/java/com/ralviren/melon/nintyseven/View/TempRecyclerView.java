@@ -44,27 +44,27 @@ public class TempRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void g(int state) {
-        super.g(state);
-        // When state is 0, the position from layoutManager.p() becomes the adapter's selected
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        // When state is 0, the position from layoutManager.findFirstVisibleItemPosition() becomes the adapter's selected
         // index.
         if (state == 0) {
-            firstVisiblePosition =layoutManager.p();
+            firstVisiblePosition =layoutManager.findFirstVisibleItemPosition();
             adapter.setSelectedIndex(firstVisiblePosition);
-            firstVisibleView=layoutManager.c(firstVisiblePosition+1);
+            firstVisibleView=layoutManager.findViewByPosition(firstVisiblePosition+1);
         }
     }
 
     @Override
-    public void h(int dx, int dy) {
-        super.h(dx, dy);
+    public void onScrolled(int dx, int dy) {
+        super.onScrolled(dx, dy);
     }
 
     @Override
-    public boolean b(int dx, int dy) {
+    public boolean fling(int dx, int dy) {
 
-        // dy is always replaced with 0 before it is passed to super.b.
-        return super.b(dx,0);
+        // dy is always replaced with 0 before it is passed to super.fling.
+        return super.fling(dx,0);
     }
 
 

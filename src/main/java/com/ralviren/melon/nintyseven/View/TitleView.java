@@ -59,7 +59,7 @@ public class TitleView extends RelativeLayout {
                 break;
             case R.id.view_title_gr:
                 // Sends a RefreshBean carrying "jump_wd". Receivers depend on that exact string.
-                org.greenrobot.eventbus.c.a().c(new RefreshBean("jump_wd"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshBean("jump_wd"));
                 break;
 
 

@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.ralviren.melon.nintyseven.R;
 import com.ralviren.melon.nintyseven.base.BaseActivity;
 
@@ -56,9 +56,9 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener{
 			aboutLl1.setVisibility(View.GONE);
 			tv2.setVisibility(View.GONE);
 			img_wx.setVisibility(View.VISIBLE);
-			g_2.a(this)
-					.a(content)
-					.a(img_wx);
+			Glide.with(this)
+					.load(content)
+					.into(img_wx);
 		}else{
 			title_name.setText(title);
 			aboutLl1.setVisibility(View.GONE);

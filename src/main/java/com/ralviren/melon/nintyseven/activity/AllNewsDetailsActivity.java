@@ -85,9 +85,9 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
             loadData();
             load_fail_ll.setVisibility(View.GONE);
         } else if (view.getId() == R.id.title_more) {
-            if (LoginUtils.isLogin()) {
+            if (LoginUtils.isLoggedIn()) {
                 showLoading(context);
-                if (LoginUtils.isLogin()) {
+                if (LoginUtils.isLoggedIn()) {
                     toggleFavorite();
                 } else {
                     ToastUtils.showToast("请先登录！");

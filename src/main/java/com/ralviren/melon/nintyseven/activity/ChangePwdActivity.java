@@ -66,7 +66,7 @@ public class ChangePwdActivity extends BaseActivity implements ItemListener {
         if (success.requestAction == 10013) {
             if (success.success) {
                 showToast("修改成功，重新登录！");
-                EventBus.getDefault().post(new RefreshBean("LoginOut"));
+                EventBus.getDefault().post(new RefreshBean("loginOut"));
                 ChangePwdActivity.this.finish();
             } else {
                 showToast(success.errInfo);

@@ -69,10 +69,10 @@ public class MainActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        fragmentManager = this.f();
+        fragmentManager = this.getSupportFragmentManager();
         initTabs();
 
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         policyDialog = new PrivacyDialog(this);
         showPolicyDialog();
     }
@@ -123,37 +123,37 @@ public class MainActivity extends FragmentActivity {
 
     private void initTabs() {
         resetTabs();
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
         if (firstFragment == null) {
             //当fragment为空，才创建并添加到界面上
             reOne.setSelected(true);
             firstFragment = new FirstFragment();
-            fragmentTransaction.a(R.id.fragment_container, firstFragment, getString(R.string.first_fragment));
+            fragmentTransaction.add(R.id.fragment_container, firstFragment, getString(R.string.first_fragment));
             commitPendingTransaction();
         }
         currentFragmentTag = getString(R.string.first_fragment);
     }
 
     private void commitPendingTransaction() {
-        if (fragmentTransaction != null && !fragmentTransaction.i()) {
-            fragmentTransaction.c();
+        if (fragmentTransaction != null && !fragmentTransaction.isEmpty()) {
+            fragmentTransaction.commit();
             fragmentTransaction = null;
         }
     }
 
     private void detachFragment(Fragment fragment) {
-        if (fragment != null && !fragment.o()) {
-            Log.d("detachFragment-->", fragment.d() + "message!");
+        if (fragment != null && !fragment.isDetached()) {
+            Log.d("detachFragment-->", fragment.getTag() + "message!");
             ensureTransaction();
-            fragmentTransaction.d(fragment);
+            fragmentTransaction.detach(fragment);
         }
     }
 
     private FragmentTransaction ensureTransaction() {
         if (fragmentTransaction == null) {
-            fragmentTransaction = fragmentManager.a();
+            fragmentTransaction = fragmentManager.beginTransaction();
             // fade transition
-            fragmentTransaction.a(4099);
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         }
         return fragmentTransaction;
     }
@@ -164,12 +164,12 @@ public class MainActivity extends FragmentActivity {
     private void showFragment(int containerViewId, Fragment fragment, String fragmentTag) {
 
         if (fragment != null) {
-            if (fragment.o()) {
+            if (fragment.isDetached()) {
                 ensureTransaction();
-                fragmentTransaction.e(fragment);
-            } else if (!fragment.n()) {
+                fragmentTransaction.attach(fragment);
+            } else if (!fragment.isAdded()) {
                 ensureTransaction();
-                fragmentTransaction.a(containerViewId, fragment, fragmentTag);
+                fragmentTransaction.add(containerViewId, fragment, fragmentTag);
             }
 
             currentFragmentTag = fragmentTag;
@@ -185,7 +185,7 @@ public class MainActivity extends FragmentActivity {
     }
 
     public Fragment findFragment(String fragmentTag) {
-        Fragment fragment = fragmentManager.a(fragmentTag);
+        Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag);
 
         if (fragment == null) {
             fragment = BaseFragment.createFragment(getApplicationContext(), fragmentTag);
@@ -197,7 +197,7 @@ public class MainActivity extends FragmentActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (JzvdStd.b()) {
+            if (JzvdStd.backPress()) {
                 return true;
             } else {
                 handleBackPress();
@@ -231,7 +231,7 @@ public class MainActivity extends FragmentActivity {
     }
 
     public void prepareFragment(String fragmentTag) {
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
         if (TextUtils.equals(fragmentTag, getString(R.string.first_fragment))) {
             if (firstFragment == null) {
                 firstFragment = new FirstFragment();
@@ -288,7 +288,7 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.re_one, R.id.re_two, R.id.re_three, R.id.re_five, R.id.re_four})

@@ -84,7 +84,7 @@ public class MessageActivity extends BaseActivity implements ItemListener {
         if (v.getId() == R.id.title_back) {
             finish();
         } else if (v.getId() == R.id.title_more) {
-            if (LoginUtils.isLogin()) {
+            if (LoginUtils.isLoggedIn()) {
                 showLoading(this);
                 toggleFavorite();
             } else {
@@ -101,10 +101,10 @@ public class MessageActivity extends BaseActivity implements ItemListener {
     @Override
     public void add(CallBackResult result) {
         if (result.success) {
-            if (result.requestCode == 10014 && result.data != null) {
-                DcBean bean = (DcBean) result.data;
+            if (result.requestAction == 10014 && result.payload != null) {
+                DcBean bean = (DcBean) result.payload;
                 showDetail(bean);
-            } else if (result.requestCode == 10007) {
+            } else if (result.requestAction == 10007) {
                 if (isFavorite) {
                     isFavorite = false;
                 } else {
@@ -117,10 +117,10 @@ public class MessageActivity extends BaseActivity implements ItemListener {
 
     @Override
     public void remove(CallBackResult result) {
-        if (result.requestCode == 10014) {
+        if (result.requestAction == 10014) {
             loadDetail();
         } else {
-            ToastUtils.show(result.message);
+            ToastUtils.show(result.errInfo);
         }
     }
 

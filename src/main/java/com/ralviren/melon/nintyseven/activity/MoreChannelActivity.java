@@ -25,9 +25,9 @@ import com.ralviren.melon.nintyseven.network.CallBackResult;
 import com.ralviren.melon.nintyseven.utils.LoginUtils;
 import com.ralviren.melon.nintyseven.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,18 +95,18 @@ public class MoreChannelActivity extends BaseActivity implements ItemListener {
             ejRecycler.setLayoutManager(ma);
         }
         ejRecycler.setAdapter(adapter);
-        refresh.a(new c() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Reset before reloading so the storyList request starts again from the first
                 // page.
                 page = 1;
                 loadData(0);
             }
         });
-        refresh.a(new a_2() {
+        refresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(h refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 // Advance first, because loadData reads page while building the storyList URL.
                 page++;
                 loadData(1);
@@ -125,12 +125,12 @@ public class MoreChannelActivity extends BaseActivity implements ItemListener {
             if (mCallBackResult.refresh == 0) {//刷新
                 newsList.clear();
                 hideLoading();
-                refresh.m();
+                refresh.finishRefresh();
             } else {
-                refresh.n();
+                refresh.finishLoadmore();
             }
             newsList.addAll(newsBeans);
-            adapter.e();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -141,7 +141,7 @@ public class MoreChannelActivity extends BaseActivity implements ItemListener {
         if(mCallBackResult.refresh==0) {
             loadData(0);
         }else{
-            refresh.n();
+            refresh.finishLoadmore();
             ToastUtils.show("稍后再试！");
         }
     }
@@ -155,7 +155,7 @@ public class MoreChannelActivity extends BaseActivity implements ItemListener {
             case R.id.ej_kf:
                 // Opened only when the client is installed, because ACTION_VIEW with no handler
                 // for this scheme makes startActivity throw ActivityNotFoundException.
-                if (LoginUtils.isQQInstalled(this)) {
+                if (LoginUtils.isQqInstalled(this)) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=123456789&version=1")));
                 } else {

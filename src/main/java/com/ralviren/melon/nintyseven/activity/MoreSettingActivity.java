@@ -20,7 +20,7 @@ import com.ralviren.melon.nintyseven.bean.RefreshBean;
 import com.ralviren.melon.nintyseven.utils.LoginUtils;
 import com.ralviren.melon.nintyseven.utils.ToastUtils;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Settings screen. Each row either opens another screen or ends the session with a "loginOut"
@@ -93,7 +93,7 @@ public class MoreSettingActivity extends BaseActivity {
             case R.id.me_tc:
                 // Same RefreshBean("loginOut") as the closure confirm path, so logging out and
                 // closing the account end this screen the same way.
-                c.a().c(new RefreshBean("loginOut"));
+                EventBus.getDefault().post(new RefreshBean("loginOut"));
                 finish();
                 break;
         }
@@ -113,7 +113,7 @@ public class MoreSettingActivity extends BaseActivity {
                 // Dismiss before finish so the dialog window is not still attached when the
                 // activity goes away.
                 dialog.dismiss();
-                c.a().c(new RefreshBean("loginOut"));
+                EventBus.getDefault().post(new RefreshBean("loginOut"));
                 finish();
             }
 

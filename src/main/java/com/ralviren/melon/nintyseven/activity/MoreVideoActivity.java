@@ -18,9 +18,9 @@ import com.ralviren.melon.nintyseven.network.ApiDispatcher;
 import com.ralviren.melon.nintyseven.network.CallBackResult;
 import com.ralviren.melon.nintyseven.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,17 +68,17 @@ public class MoreVideoActivity extends BaseActivity implements ItemListener {
         ejKhpj.setLayoutManager(layoutManager);
         adapter = new FirstItemThreeAdapter(newsList, this, type);
         ejKhpj.setAdapter(adapter);
-        adapter.e(2);
-        ej_refresh.a(new c() {
+        adapter.notifyItemChanged(2);
+        ej_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 loadData(0);
             }
         });
-        ej_refresh.a(new a_2() {
+        ej_refresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(h refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 page++;
                 loadData(1);
             }
@@ -103,20 +103,20 @@ public class MoreVideoActivity extends BaseActivity implements ItemListener {
                 List<NewsBean> newsBeans = (List<NewsBean>) mCallBackResult.payload;
                 newsList.clear();
                 newsList.addAll(newsBeans);
-                adapter.e();
-                ej_refresh.m();
+                adapter.notifyDataSetChanged();
+                ej_refresh.finishRefresh();
             }else{
                 List<NewsBean> newsBeans = (List<NewsBean>) mCallBackResult.payload;
                 // An empty page rolls page back so the next load-more asks for it again. For
                 // example, if page 3 is empty, page returns to 2 and the next pull requests 3.
                 if (newsBeans.size() > 0) {
                     newsList.addAll(newsBeans);
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 } else {
                     page--;
                     ToastUtils.show("暂无更多数据！");
                 }
-                ej_refresh.n();
+                ej_refresh.finishLoadmore();
             }
         }
         // Runs for every result, including ignored ones, so the loading view never stays up after
@@ -130,9 +130,9 @@ public class MoreVideoActivity extends BaseActivity implements ItemListener {
         // The choice rests on result, not refresh. Result 0 ends the refresh; any other value ends
         // load-more with a timeout toast.
         if (mCallBackResult.result == 0) {
-            ej_refresh.m();
+            ej_refresh.finishRefresh();
         }else{
-            ej_refresh.n();
+            ej_refresh.finishLoadmore();
             ToastUtils.show("网络连接超时,请稍后重试！");
         }
     }

@@ -94,7 +94,7 @@ public class NewsDetailActivity extends BaseActivity implements ItemListener {
             // adapter is kept.
             newsList.clear();
             newsList.addAll(beans);
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             hideLoading();
         }
     }

@@ -13,7 +13,7 @@ import com.ralviren.melon.nintyseven.base.BaseActivity;
 import com.ralviren.melon.nintyseven.bean.RefreshBean;
 import com.ralviren.melon.nintyseven.utils.PrefsManager;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the user's stored profile values from PrefsManager, read once when the screen is created.
@@ -64,7 +64,7 @@ public class SettingActivity extends BaseActivity {
                 // The RefreshBean tagged "loginOut" is sent before finish(), so it goes out while
                 // this screen still exists. Anything that reacts to it must compare against this
                 // exact string.
-                c.a().c(new RefreshBean("loginOut"));
+                EventBus.getDefault().post(new RefreshBean("loginOut"));
                 SettingActivity.this.finish();
                 break;
 

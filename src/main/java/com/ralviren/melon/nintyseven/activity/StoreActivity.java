@@ -20,8 +20,9 @@ import com.ralviren.melon.nintyseven.base.BaseActivity;
 import com.ralviren.melon.nintyseven.bean.NewsBean;
 import com.ralviren.melon.nintyseven.listener.ItemListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,16 +117,16 @@ public class StoreActivity extends BaseActivity implements ItemListener{
         storeActivity.setLayoutManager(new GridLayoutManager(context,3));
         storeActivity.setAdapter(storeAdapter);
 
-        storeRefresh.a(new c() {
+        storeRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 loadShopDetails(0);
             }
         });
-        storeRefresh.a(new com.scwang.smartrefresh.layout.d.a_2() {
+        storeRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(h refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 // page is incremented before the request is sent. After pages 1 and 2 have loaded,
                 // the next call asks for page=3, and its result is appended.
                 page++;
@@ -152,9 +153,9 @@ public class StoreActivity extends BaseActivity implements ItemListener{
                 // page. Otherwise the new items follow the existing ones.
                 if (result.refresh == 0) {
                     newsList.clear();
-                    storeRefresh.m();
+                    storeRefresh.finishRefresh();
                 }else {
-                    storeRefresh.n();
+                    storeRefresh.finishLoadmore();
                 }
                 newsList.addAll(newscatalog);
                 // The adapter is handed the same list instance on every call.

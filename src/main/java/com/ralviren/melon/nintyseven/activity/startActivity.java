@@ -176,14 +176,14 @@ public class startActivity extends BaseActivity implements ItemListener {
         if (countdownHandler != null)
             countdownHandler.removeMessages(flag);
 
-        // State 1 opens MainActivity. States 0 and 2 open WebOpenActivity with url1. Any other
+        // State 1 opens MainActivity. States 0 and 2 open AdvOpenActivity with url1. Any other
         // state starts nothing.
         if (adState == 1)
             openMain();
         else if (adState == 0 || adState == 2) {
             // url2 is not put in the intent; it is kept in prefs under ALTERNATEURL.
             PrefsManager.getInstance().putString(PrefsManager.PrefKey.ALTERNATEURL, url2);
-            Intent intent = new Intent(this, WebOpenActivity.class);
+            Intent intent = new Intent(this, AdvOpenActivity.class);
             intent.putExtra("adv_url", url1);
             intent.putExtra("shareContent", share);
             intent.putExtra("kfqq", kfqq);

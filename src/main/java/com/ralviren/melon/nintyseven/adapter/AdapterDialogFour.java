@@ -85,7 +85,7 @@ public class AdapterDialogFour extends RecyclerView.Adapter<AdapterDialogFour.Di
                         // selectedIndex row again.
                         selectedView.setSelected(false);
                         selectedView = text;
-                        listener.onItemSelected(e());
+                        listener.onItemSelected(getAdapterPosition());
                     }
                 }
             });

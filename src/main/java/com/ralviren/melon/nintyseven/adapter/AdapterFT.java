@@ -92,7 +92,8 @@ public class AdapterFT extends RecyclerView.Adapter<AdapterFT.FTHolder> {
                     intent.putExtra("type", "1");
                     // The detail address ends with the tapped entry's id. For example, id 42 gives
                     // an address ending in "?id=42".
-                    intent.putExtra("news_detail", "http://news.example/api/Gonggong/getDetails?id=" + historyList.get(e()).getId());
+                    intent.putExtra("news_detail", "http://news.example/api/Gonggong/getDetails?id=" + historyList.get(getAdapterPosition()).getIds());
+                    intent.putExtra("id", historyList.get(getAdapterPosition()).getIds());
                     context.startActivity(intent);
                 }
             });

@@ -119,7 +119,7 @@ public class AdapterFour2 extends RecyclerView.Adapter<AdapterFour2.Four2Holder>
                 public void onClick(View v) {
                     context.startActivity(
                             new Intent(context, IWantActivity.class)
-                                    .putExtra("type", newsList.get(e()).getId()));
+                                    .putExtra("type", newsList.get(getAdapterPosition()).getId()));
                 }
             });
         }

@@ -80,8 +80,9 @@ public class AdapterHonorImg extends RecyclerView.Adapter<AdapterHonorImg.ImgHol
                     // address ends with the item's id.
                     context.startActivity(new Intent(context, AllNewsDetailsActivity.class)
                     .putExtra("type","1")
-                    .putExtra("title",news.get(e()).getTitle())
-                    .putExtra("news_detail","http://server.example/api/Gonggong/getDetails?id="+news.get(e()).getId()));
+                    .putExtra("title",news.get(getAdapterPosition()).getTitle())
+                    .putExtra("id",news.get(getAdapterPosition()).getId())
+                    .putExtra("news_detail","http://server.example/api/Gonggong/getDetails?id="+news.get(getAdapterPosition()).getId()));
                 }
             });
 

@@ -86,7 +86,7 @@ public class AdapterHonorText extends RecyclerView.Adapter<AdapterHonorText.Text
                         selectedRl.setSelected(false);
                         selectedText = text;
                         selectedRl = rl;
-                        listener.onItemSelected(e());
+                        listener.onItemSelected(getAdapterPosition());
                     }
                 }
             });

@@ -98,7 +98,7 @@ public class AdapterStore extends RecyclerView.Adapter<AdapterStore.StoreHolder>
                 public void onClick(View v) {
                     context.startActivity(new Intent(context, AllNewsDetailsActivity.class)
                             .putExtra("type","1")
-                            .putExtra("news_detail", "http://server.example/api/mendian/getProblemDetails?url="+news.get(e()).getUrl()));
+                            .putExtra("news_detail", "http://server.example/api/mendian/getProblemDetails?url="+news.get(getAdapterPosition()).getUrl()));
                 }
             });
             itemStoreOneTwoRl1.setOnClickListener(new View.OnClickListener() {
@@ -106,7 +106,7 @@ public class AdapterStore extends RecyclerView.Adapter<AdapterStore.StoreHolder>
                 public void onClick(View v) {
                     context.startActivity(new Intent(context, AllNewsDetailsActivity.class)
                             .putExtra("type","1")
-                            .putExtra("news_detail", "http://server.example/api/mendian/getProblemDetails?url="+news.get(e()).getUrl()));
+                            .putExtra("news_detail", "http://server.example/api/mendian/getProblemDetails?url="+news.get(getAdapterPosition()).getUrl()));
                 }
             });
 

@@ -99,7 +99,7 @@ public class AdapterstoreTitle extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onSelect(e());
+                    listener.onSelect(getAdapterPosition());
                 }
             });
         }

@@ -82,7 +82,7 @@ public class AdapterstoreTitle2 extends RecyclerView.Adapter {
                         text.setSelected(true);
                         selectedText.setSelected(false);
                         selectedText = text;
-                        listener.onSelect(e());
+                        listener.onSelect(getAdapterPosition());
                     }
                 }
             });

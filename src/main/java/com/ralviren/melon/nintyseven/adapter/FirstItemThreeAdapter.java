@@ -180,6 +180,7 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                         Intent intent = new Intent(context, AllNewsDetailsActivity.class);
                         intent.putExtra("type","1");
                         intent.putExtra("news_detail", "http://news.example/api/Gonggong/getDetails?id="+ list.getId());
+                        intent.putExtra("id", list.getId());
                         context.startActivity(intent);
                         // Browsing history is keyed by exact title: a second item with the same
                         // title but another id is not recorded. The activity is started before the

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.ralviren.melon.nintyseven.R;
 import com.ralviren.melon.nintyseven.activity.AllNewsDetailsActivity;
-import com.ralviren.melon.nintyseven.activity.ZpycActivity;
+import com.ralviren.melon.nintyseven.activity.AdvOpenActivity;
 import com.ralviren.melon.nintyseven.bean.NewsBean;
 import com.ralviren.melon.nintyseven.utils.HtmlImageGetter;
 import com.ralviren.melon.nintyseven.utils.image.GlideLoader;
@@ -128,8 +128,8 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<NewsDetailAdapter.Vi
 
         if (newsList != null) {
 
-            // Layout "1" shows only itemRl1. A tap opens ZpycActivity with the row's url in the
-            // "url" extra.
+            // Layout "1" shows only itemRl1. A tap opens AdvOpenActivity with the row's url in the
+            // "adv_url" extra.
             if (layoutType.equals("1")) {
 
                 viewHolder.itemRl3.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<NewsDetailAdapter.Vi
                         // position is the index captured when the row was bound. If the list
                         // changes without the adapter being notified, a tap opens another row's
                         // url.
-                        context.startActivity(new Intent(context, ZpycActivity.class).putExtra("url", newsList.get(position).getUrl()));
+                        context.startActivity(new Intent(context, AdvOpenActivity.class).putExtra("adv_url", newsList.get(position).getUrl()));
                     }
                 });
             } else if (layoutType.equals("2")) {

@@ -48,14 +48,14 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.MyViewHolder> 
             ButterKnife.bind(this, view);
 
             // The listener is attached once per holder, in the constructor, rather than on every
-            // bind. The row it opens is chosen by e() when the tap happens.
+            // bind. The row it opens is chosen by getAdapterPosition() when the tap happens.
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, AllNewsDetailsActivity.class);
                     // The row's url is appended as the value of the url parameter and sent with
                     // "type" "1".
-                    intent.putExtra("news_detail", "http://backend.example/api/mendian/getAuthorArticleDetails?url=" + newsList.get(e()).getUrl());
+                    intent.putExtra("news_detail", "http://backend.example/api/mendian/getAuthorArticleDetails?url=" + newsList.get(getAdapterPosition()).getUrl());
                     intent.putExtra("type", "1");
                     context.startActivity(intent);
                 }

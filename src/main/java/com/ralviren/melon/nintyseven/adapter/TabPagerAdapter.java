@@ -26,7 +26,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
         this.titles = titles;
         this.fragmentManager = fm;
 
-        fragmentManager.beginTransaction().e();
+        fragmentManager.beginTransaction().commitAllowingStateLoss();
     }
 
     public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
@@ -34,7 +34,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
         this.fragments = fragments;
         this.fragmentManager = fm;
 
-        fragmentManager.beginTransaction().e();
+        fragmentManager.beginTransaction().commitAllowingStateLoss();
     }
 
     @Override
@@ -70,11 +70,11 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
             String fragmentTag = makeFragmentTag(container.getId(), itemId);
             Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag);
             if (fragment != null) {
-                transaction.a(fragment);
+                transaction.remove(fragment);
             }
         }
 
-        transaction.e();
+        transaction.commitAllowingStateLoss();
     }
 
     /**

@@ -63,6 +63,7 @@ public class searchResultAdapter extends RecyclerView.Adapter<searchResultAdapte
                 // and type "1" is passed alongside it.
                 intent.putExtra("news_detail", "http://news.example/api/mixed/art?id=" + newsList.get(position).getUrl());
                 intent.putExtra("type", "1");
+                intent.putExtra("id", newsList.get(position).getUrl());
                 context.startActivity(intent);
             }
         });

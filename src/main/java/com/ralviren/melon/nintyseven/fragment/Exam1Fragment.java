@@ -108,7 +108,7 @@ public class Exam1Fragment extends BaseFragment implements ItemListener {
         View v = inflater.inflate(R.layout.fragment_exam1, null);
         // Binding must come before initWebView, which reads the bound web view.
         ButterKnife.bind(this, v);
-        context = i();
+        context = getActivity();
         // These keys must match the ones newInstance writes.
         questionNum = getArguments().getString("num");
         carType = getArguments().getString("cartype");
@@ -139,7 +139,7 @@ public class Exam1Fragment extends BaseFragment implements ItemListener {
         args.putString("cartype", cartype);
         args.putString("index", index);
         Exam1Fragment fragment = new Exam1Fragment();
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -272,7 +272,7 @@ public class Exam1Fragment extends BaseFragment implements ItemListener {
             answerAnswer.setVisibility(View.VISIBLE);
             answerAnswer.setText("您答对了！");
             answerAnswer.setTextColor(Color.parseColor("#00D850"));
-            EventBus.getDefault().c(new RefreshBean("answer_result_right"));
+            EventBus.getDefault().post(new RefreshBean("answer_result_right"));
         } else {
             //正确答案的每位数字（1-4）对应选项字母（A-D）
             StringBuilder rightAnswer = new StringBuilder();
@@ -284,7 +284,7 @@ public class Exam1Fragment extends BaseFragment implements ItemListener {
             answerAnswer.setText("您答错了！");
             answerAnswer.setTextColor(Color.parseColor("#EE5752"));
             answerRight.setText("正确答案:" + rightAnswer);
-            EventBus.getDefault().c(new RefreshBean("answer_result_wrong"));
+            EventBus.getDefault().post(new RefreshBean("answer_result_wrong"));
         }
         // Disabling the boxes keeps the shown result from changing after grading.
         checkA.setEnabled(false);
@@ -304,7 +304,7 @@ public class Exam1Fragment extends BaseFragment implements ItemListener {
             answerAnswer.setVisibility(View.VISIBLE);
             answerAnswer.setText("您答对了！");
             answerAnswer.setTextColor(Color.parseColor("#00D850"));
-            EventBus.getDefault().c(new RefreshBean("answer_result_right"));
+            EventBus.getDefault().post(new RefreshBean("answer_result_right"));
         } else {
             String answer = "";
             // An answer number outside 1-4 leaves the letter in the wrong-answer text blank.
@@ -326,7 +326,7 @@ public class Exam1Fragment extends BaseFragment implements ItemListener {
             answerAnswer.setText("您答错了！");
             answerAnswer.setTextColor(Color.parseColor("#EE5752"));
             answerRight.setText("正确答案:" + answer);
-            EventBus.getDefault().c(new RefreshBean("answer_result_wrong"));
+            EventBus.getDefault().post(new RefreshBean("answer_result_wrong"));
         }
         // Every child of the group is disabled, so only the first pick is graded.
         for (int i = 0; i < fragmentExamRg.getChildCount(); i++) {

@@ -72,8 +72,8 @@ public class ExamFragment extends BaseFragment {
 
     @Override
     protected void lazyLoad() {
-        // Registration pairs with the unregister in x(). EventBus throws if the same subscriber
-        // registers twice, so lazyLoad must not run again before x().
+        // Registration pairs with the unregister in onDestroy(). EventBus throws if the same subscriber
+        // registers twice, so lazyLoad must not run again before onDestroy().
         EventBus.getDefault().register(this);
         showLoading(context);
         showExam();
@@ -131,10 +131,10 @@ public class ExamFragment extends BaseFragment {
         // With a null parent, the root element's layout_ attributes in the XML are ignored.
         View view = inflater.inflate(R.layout.fragment_exam, null);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         // These keys must match those written in newInstance.
-        examBean = (ExamBean) e().getSerializable("examBean");
-        num = e().getString("num");
+        examBean = (ExamBean) getArguments().getSerializable("examBean");
+        num = getArguments().getString("num");
         // The listener is attached before showExam adds the options, so it already sees their
         // first checks.
         setAnswerListener();
@@ -171,7 +171,7 @@ public class ExamFragment extends BaseFragment {
         args.putSerializable("examBean", examBean);
         args.putString("num", num);
         ExamFragment fragment = new ExamFragment();
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -226,8 +226,8 @@ public class ExamFragment extends BaseFragment {
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 }

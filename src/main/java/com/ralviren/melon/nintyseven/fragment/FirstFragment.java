@@ -71,7 +71,7 @@ public class FirstFragment extends BaseFragment implements ItemListener {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one, null);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         setupRecyclers();
         return view;
     }
@@ -116,25 +116,25 @@ public class FirstFragment extends BaseFragment implements ItemListener {
         Intent intent;
         switch (view.getId()) {
             case R.id.first_search://搜索
-                a(new Intent(context, SearchActivity.class));
+                startActivity(new Intent(context, SearchActivity.class));
                 break;
             case R.id.first_icon_1://找驾校
                 intent = new Intent(context, AllStoreActivity.class);
-                a(intent.putExtra("type", "1").putExtra("name","找驾校"));
+                startActivity(intent.putExtra("type", "1").putExtra("name","找驾校"));
                 break;
             case R.id.first_icon_2://找陪练
                 intent = new Intent(context, AllStoreActivity.class);
-                a(intent.putExtra("type", "2").putExtra("name","找陪练"));
+                startActivity(intent.putExtra("type", "2").putExtra("name","找陪练"));
                 break;
             case R.id.first_icon_3://标志图解
                 intent = new Intent(context, AllStoreActivity.class);
-                a(intent.putExtra("type", "3").putExtra("name","懂标志"));
+                startActivity(intent.putExtra("type", "3").putExtra("name","懂标志"));
                 break;
             // The fourth icon and first_iv_ph open the same news screen.
             case R.id.first_icon_4:
             case R.id.first_iv_ph:
                 intent = new Intent(context, AllStoreActivity.class);
-                a(intent.putExtra("type", "4").putExtra("name","看资讯"));
+                startActivity(intent.putExtra("type", "4").putExtra("name","看资讯"));
                 break;
             case R.id.first_tv_zb:
                 // Other subscribers handle "jump_more". This fragment only posts it.

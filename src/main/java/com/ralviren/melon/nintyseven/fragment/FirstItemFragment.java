@@ -47,9 +47,9 @@ public class FirstItemFragment extends BaseFragment implements ItemListener {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_first_item, null);
         ButterKnife.bind(this, view);
-        context = i();
-        titles = e().getStringArray("name");
-        channels = e().getStringArray("channel");
+        context = getActivity();
+        titles = getArguments().getStringArray("name");
+        channels = getArguments().getStringArray("channel");
         // The channel array must be non-empty. Its first entry is the channel loaded on first
         // show.
         currentChannel = channels[0];
@@ -66,7 +66,7 @@ public class FirstItemFragment extends BaseFragment implements ItemListener {
         args.putStringArray("name", titles);
         args.putStringArray("channel",channels);
         FirstItemFragment fragment = new FirstItemFragment();
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -83,7 +83,7 @@ public class FirstItemFragment extends BaseFragment implements ItemListener {
         titleAdapter.setTypes(titles);
         titleAdapter.setListener(new AdapterHonorText.OnTextSelectListener(){
             @Override
-            public void onTitleSelected(int position) {
+            public void onItemSelected(int position) {
                 // Switching titles reloads the grid. The new response replaces the previous items.
                 currentChannel = channels[position];
                 showLoading(context);

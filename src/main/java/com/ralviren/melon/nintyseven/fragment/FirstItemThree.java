@@ -22,9 +22,9 @@ import com.ralviren.melon.nintyseven.network.CallBackResult;
 import com.ralviren.melon.nintyseven.utils.PrefsManager;
 import com.ralviren.melon.nintyseven.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,11 +79,11 @@ public class FirstItemThree extends BaseFragment implements ItemListener {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_first_itemtwo, null);
         ButterKnife.bind(this, view);
-        mContext = i();
+        mContext = getActivity();
         // If the fragment was not built through newInstance these can be null, and then no branch
         // in loadData matches.
-        mType = e().getString("type");
-        mChannel = e().getString("channel");
+        mType = getArguments().getString("type");
+        mChannel = getArguments().getString("channel");
         initView();
         return view;
     }
@@ -91,22 +91,22 @@ public class FirstItemThree extends BaseFragment implements ItemListener {
     private void initView() {
 
         if (TextUtils.equals(mType, "3")) {
-            fragmentFirstItemRefresh.a(false);
+            fragmentFirstItemRefresh.setEnableLoadmore(false);
         }
         mAdapter = new FirstItemThreeAdapter(mNewsList, mContext, mType);
         fragmentFirstItemRecyclerAll.setAdapter(mAdapter);
         fragmentFirstItemRecyclerAll.setLayoutManager(new LinearLayoutManager(mContext));
-        fragmentFirstItemRefresh.a(new c() {
+        fragmentFirstItemRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset before loading so the replacing request asks for the first page.
                 mPage = 1;
                 loadData(0);
             }
         });
-        fragmentFirstItemRefresh.a(new a_2() {
+        fragmentFirstItemRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // Raised before the request and lowered again in add if the page comes back empty,
                 // so a later attempt asks for the same page.
                 mPage++;
@@ -120,7 +120,7 @@ public class FirstItemThree extends BaseFragment implements ItemListener {
         args.putString("type", title);
         args.putString("channel", channel);
         FirstItemThree fragment = new FirstItemThree();
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -137,6 +137,7 @@ public class FirstItemThree extends BaseFragment implements ItemListener {
             // entries. Only the two favorites channels show a notice when empty.
             mNewsList.clear();
             hideLoading();
+            fragmentFirstItemRefresh.finishRefresh();
             if (TextUtils.equals(mChannel, "collage") && newsList.size() == 0) {
                 //暂时没有收藏的陪练
                 ToastUtils.show("暂无收藏的陪练数据~");
@@ -151,10 +152,10 @@ public class FirstItemThree extends BaseFragment implements ItemListener {
                 mPage--;
                 ToastUtils.show("暂无更多数据");
             }
-            fragmentFirstItemRefresh.n();
+            fragmentFirstItemRefresh.finishLoadmore();
         }
         mNewsList.addAll(newsList);
-        mAdapter.e();
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -163,7 +164,7 @@ public class FirstItemThree extends BaseFragment implements ItemListener {
         if (result.refresh == 0) {
             loadData(0);
         } else {
-            fragmentFirstItemRefresh.n();
+            fragmentFirstItemRefresh.finishLoadmore();
         }
     }
 }

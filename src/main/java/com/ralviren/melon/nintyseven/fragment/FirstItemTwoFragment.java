@@ -19,9 +19,9 @@ import com.ralviren.melon.nintyseven.listener.ItemListener;
 import com.ralviren.melon.nintyseven.network.ApiDispatcher;
 import com.ralviren.melon.nintyseven.network.CallBackResult;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,10 +55,10 @@ public class FirstItemTwoFragment extends BaseFragment implements ItemListener {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_first_itemtwo, null);
         ButterKnife.bind(this, view);
-        mContext = i();
-        mType = e().getString("type");
-        mBannerType = e().getString("banner_type");
-        mIsShow = e().getBoolean("isShow", false);
+        mContext = getActivity();
+        mType = getArguments().getString("type");
+        mBannerType = getArguments().getString("banner_type");
+        mIsShow = getArguments().getBoolean("isShow", false);
         initView();
         return view;
     }
@@ -71,17 +71,17 @@ public class FirstItemTwoFragment extends BaseFragment implements ItemListener {
         fragmentFirstItemRecyclerAll.setAdapter(mHomeAdapter);
 
 
-        fragmentFirstItemRefresh.a(new c() {
+        fragmentFirstItemRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset before loading so the replacing request asks for the first page.
                 mPage = 1;
                 loadData(0);
             }
         });
-        fragmentFirstItemRefresh.a(new a_2() {
+        fragmentFirstItemRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // mPage is never lowered on an empty page, so each further load-more asks for the
                 // next page number.
                 mPage++;
@@ -106,18 +106,18 @@ public class FirstItemTwoFragment extends BaseFragment implements ItemListener {
                 // Clearing before adding keeps a refresh from duplicating rows. hideLoading runs
                 // for both replace and append.
                 mHomeList.clear();
-                fragmentFirstItemRefresh.m();
+                fragmentFirstItemRefresh.finishRefresh();
             } else {
-                fragmentFirstItemRefresh.n();
+                fragmentFirstItemRefresh.finishLoadmore();
             }
             mHomeList.addAll(newsList);
-            mHomeAdapter.e();
+            mHomeAdapter.notifyDataSetChanged();
             hideLoading();
         } else if(result.requestAction == 10001){
             List <NewsBean> newsList = (List <NewsBean>) result.payload;
             mFavoriteList.clear();
             mFavoriteList.addAll(newsList);
-            mFavoriteAdapter.e();
+            mFavoriteAdapter.notifyDataSetChanged();
         }
 
     }
@@ -130,7 +130,7 @@ public class FirstItemTwoFragment extends BaseFragment implements ItemListener {
             if (result.refresh == 0) {
                 loadData(0);
             } else {
-                fragmentFirstItemRefresh.n();
+                fragmentFirstItemRefresh.finishLoadmore();
             }
         }
     }

@@ -70,15 +70,15 @@ public class FiveFragment extends BaseFragment{
             super.handleMessage(msg);
             hideLoading();
             if(msg.what==1){
-                ToastUtils.show(i(),"已是最新版本！");
+                ToastUtils.show(getActivity(),"已是最新版本！");
             }else if(msg.what==2){
-                ToastUtils.show(i(),"已清除缓存！");
+                ToastUtils.show(getActivity(),"已清除缓存！");
             }
         }
     };
 
     /**
-     * Pairs with the unregister in x(). Logout events are delivered only between the two calls.
+     * Pairs with the unregister in onDestroy(). Logout events are delivered only between the two calls.
      */
     @Override
     protected void lazyLoad() {
@@ -91,13 +91,13 @@ public class FiveFragment extends BaseFragment{
         // against the container.
         View view = inflater.inflate(R.layout.main_me, null);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         return view;
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onResume() {
+        super.onResume();
         // Re-read on every call so a login finished in another screen is picked up here.
         loginState = PrefsManager.getInstance().getString(PrefsManager.PrefKey.LOGINSTATE, "");
         //马上刷新用户信息
@@ -133,7 +133,7 @@ public class FiveFragment extends BaseFragment{
         // State flips to "false" before the login screen starts, so LOGINSTATE already reads
         // logged out there.
         PrefsManager.getInstance().putString(PrefsManager.PrefKey.LOGINSTATE, "false");
-        startActivity(new Intent(i(), LoginOrRegisterActivity.class));
+        startActivity(new Intent(getActivity(), LoginOrRegisterActivity.class));
         me_name.setText("登录 | 注册");
         me_adv.setText("登录成功可查看更多信息");
         //清除登录凭证和用户数据
@@ -155,8 +155,8 @@ public class FiveFragment extends BaseFragment{
         }
     }
     @Override
-    public void x() {
-        super.x();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
     @OnClick({R.id.me_setting, R.id.me_change, R.id.me_about_us, R.id.me_yh, R.id.me_ys, R.id.me_yjfk, R.id.me_gsjj, R.id.me_qchc,
@@ -257,7 +257,7 @@ public class FiveFragment extends BaseFragment{
                     needsRefresh = true;
                     startActivity(new Intent(context, LoginOrRegisterActivity.class));
                 }else{
-                    startActivity(new Intent(i(), SettingActivity.class));
+                    startActivity(new Intent(getActivity(), SettingActivity.class));
                 }
 
                 break;

@@ -45,7 +45,7 @@ public class FourFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_four, null);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         initTabs();
        return  view;
     }
@@ -62,7 +62,7 @@ public class FourFragment extends BaseFragment {
                 fragments.add(CategoryFragment.newInstance());
             }
         }
-        TabPagerAdapter adapter = new TabPagerAdapter(l(), fragments, titles);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), fragments, titles);
         // Runs before setAdapter. The tab strip is wired last so it reads titles from an adapter
         // that is already set.
         adapter.attachExistingFragments(fiveVp);
@@ -76,12 +76,12 @@ public class FourFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.five_me:
-                // Built once and reused; refreshContent runs on every open so the content is
+                // Built once and reused; refreshLoginState runs on every open so the content is
                 // current.
                 if (meDialog == null) {
                     meDialog = new DialogFour(context);
                 }
-                meDialog.refreshContent();
+                meDialog.refreshLoginState();
                 meDialog.show();
                 break;
             case R.id.five_search:

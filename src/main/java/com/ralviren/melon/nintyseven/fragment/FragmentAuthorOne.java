@@ -27,9 +27,9 @@ public class FragmentAuthorOne extends BaseFragment {
         // Inflated against container without attaching; the fragment manager adds the view itself.
         View v = inflater.inflate(R.layout.fragment_author_one, container, false);
         ButterKnife.bind(this, v);
-        context = i();
+        context = getActivity();
         // The key must match the one newInstance writes.
-        aboutHtml = e().getString("about");
+        aboutHtml = getArguments().getString("about");
         showHtmlText();
         return v;
     }
@@ -38,7 +38,7 @@ public class FragmentAuthorOne extends BaseFragment {
         Bundle args = new Bundle();
         args.putString("about",about);
         FragmentAuthorOne instance = new FragmentAuthorOne();
-        instance.b(args);
+        instance.setArguments(args);
         return instance;
     }
 

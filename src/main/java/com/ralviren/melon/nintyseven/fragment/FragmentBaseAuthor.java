@@ -59,22 +59,22 @@ public class FragmentBaseAuthor extends BaseFragment implements ItemListener {
         // queryParam is appended to each URL unencoded.
         switch (channelType) {
             case 2:
-                org.greenrobot.eventbus.c.a().c(new RefreshBean("荣誉堂", 10001));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshBean("荣誉堂", 10001));
                 url = "http://service.example/api/Studio/getAward?award=" + queryParam;
                 break;
 
             case 3:
-                org.greenrobot.eventbus.c.a().c(new RefreshBean("作品", 10001));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshBean("作品", 10001));
                 url = "http://service.example/api/Studio/getWorkslist?workslist=" + queryParam;
                 break;
 
             case 4:
-                org.greenrobot.eventbus.c.a().c(new RefreshBean("资讯", 10001));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshBean("资讯", 10001));
                 url = "http://service.example/api/Studio/getNewslist?newslist=" + queryParam;
                 break;
 
             case 5:
-                org.greenrobot.eventbus.c.a().c(new RefreshBean("画册", 10001));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshBean("画册", 10001));
                 url = "http://service.example/api/Studio/getPhoto?photo=" + queryParam;
                 break;
         }
@@ -93,7 +93,7 @@ public class FragmentBaseAuthor extends BaseFragment implements ItemListener {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_base, container, false);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         setupRecyclerView();
         return view;
     }
@@ -132,8 +132,8 @@ public class FragmentBaseAuthor extends BaseFragment implements ItemListener {
 
 
     @Override
-    public void w() {
-        super.w();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Called after the superclass so the views bound in createView are released last.
         ButterKnife.unbind(this);
     }

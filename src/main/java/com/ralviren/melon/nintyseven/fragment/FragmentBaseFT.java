@@ -22,7 +22,9 @@ import com.ralviren.melon.nintyseven.listener.ItemListener;
 import com.ralviren.melon.nintyseven.network.ApiDispatcher;
 import com.ralviren.melon.nintyseven.network.CallBackResult;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,9 +72,9 @@ public class FragmentBaseFT extends BaseFragment implements ItemListener {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_base_fragmenttwo2, container, false);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         // The arguments must hold "channel", which is sent unencoded as type=.
-        channelType = e().getString("channel");
+        channelType = getArguments().getString("channel");
         setupViews();
         return view;
     }
@@ -83,16 +85,16 @@ public class FragmentBaseFT extends BaseFragment implements ItemListener {
         itemAdapter = new FirstItemThreeAdapter(newsList, context, "6");
         flRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         flRecyclerView.setAdapter(itemAdapter);
-        flRefresh.a(new com.scwang.smartrefresh.layout.d.c() {
+        flRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNumber = 1;
                 requestPage(0);
             }
         });
-        flRefresh.a(new com.scwang.smartrefresh.layout.d.a_2() {
+        flRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 // The number is not rolled back if this request fails, so the next load-more asks
                 // for the page after it.
                 pageNumber++;
@@ -121,15 +123,15 @@ public class FragmentBaseFT extends BaseFragment implements ItemListener {
                 //下拉刷新
                 newsList.clear();
                 newsList.addAll(list);
-                itemAdapter.e();
+                itemAdapter.notifyDataSetChanged();
                 progressBar.setVisibility(View.GONE);
-                flRefresh.m();
+                flRefresh.finishRefresh();
                 hideLoading();
 
             } else {
                 newsList.addAll(list);
-                itemAdapter.e();
-                flRefresh.n();
+                itemAdapter.notifyDataSetChanged();
+                flRefresh.finishLoadmore();
             }
         }
     }

@@ -22,7 +22,9 @@ import com.ralviren.melon.nintyseven.listener.ItemListener;
 import com.ralviren.melon.nintyseven.network.ApiDispatcher;
 import com.ralviren.melon.nintyseven.network.CallBackResult;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,16 +59,16 @@ public class FragmentBaseFour extends BaseFragment implements ItemListener {
     private void setupViews() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        refresh.a(new com.scwang.smartrefresh.layout.d.c() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNumber = 1;
                 requestPage(0);
             }
         });
-        refresh.a(new com.scwang.smartrefresh.layout.d.a_2() {
+        refresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onLoadmore(RefreshLayout refreshLayout) {
                 pageNumber++;
                 requestPage(1);
             }
@@ -90,16 +92,16 @@ public class FragmentBaseFour extends BaseFragment implements ItemListener {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_base, container, false);
         ButterKnife.bind(this, view);
-        context = g();
+        context = getContext();
         // The arguments must hold "channel".
-        category = e().getString("channel");
+        category = getArguments().getString("channel");
         setupViews();
         return view;
     }
 
     @Override
-    public void w() {
-        super.w();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -119,9 +121,9 @@ public class FragmentBaseFour extends BaseFragment implements ItemListener {
             if (result.refresh == 0) {
                 newsList.clear();
                 progressBar.setVisibility(View.GONE);
-                refresh.m();
+                refresh.finishRefresh();
             } else {
-                refresh.n();
+                refresh.finishLoadmore();
             }
             // This runs for both flags, and after the clear when the flag is 0.
             newsList.addAll(list);

@@ -66,9 +66,9 @@ public class FragmentBaseStore extends BaseFragment implements ItemListener {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_base, container, false);
         ButterKnife.bind(this, view);
-        context = i();
-        channel = e().getString("channel");
-        storeType = e().getString("type");
+        context = getActivity();
+        channel = getArguments().getString("channel");
+        storeType = getArguments().getString("type");
         setupAdapter();
         return view;
     }

@@ -79,7 +79,7 @@ public class FragmentOne2 extends BaseFragment implements ItemListener{
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one_2, container, false);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         initAdapters();
         return view;
     }
@@ -127,19 +127,19 @@ public class FragmentOne2 extends BaseFragment implements ItemListener{
             tzqyItems.clear();
             tzqyItems.addAll(resultBeen);
             tzqyAdapter.setMode(3);
-            tzqyAdapter.refresh();
+            tzqyAdapter.notifyDataSetChanged();
         }else if (result.payload !=null && result.requestAction==10006){
             List<NewsBean> resultBeen = (List<NewsBean>) result.payload;
             byhtzItems.clear();
             byhtzItems.addAll(resultBeen);
             byhtzAdapter.setMode(3);
-            byhtzAdapter.refresh();
+            byhtzAdapter.notifyDataSetChanged();
         }else if (result.payload !=null && result.requestAction==10001){
             List<NewsBean> resultBeen = (List<NewsBean>) result.payload;
             gsxwItems.clear();
             gsxwItems.addAll(resultBeen);
             gsxwAdapter.setMode(3);
-            gsxwAdapter.refresh();
+            gsxwAdapter.notifyDataSetChanged();
             // Loading is hidden only when the 10001 answer comes in, whether or not the other two
             // have arrived.
             hideLoading();
@@ -214,28 +214,28 @@ public class FragmentOne2 extends BaseFragment implements ItemListener{
             // Each more page gets the list's title plus "url" and "type" codes; tzqy sends
             // "2"/"2", byhtz "2"/"1", gsxw "1"/"1".
             case R.id.first_one_2_rl_tzqy_more:
-                a(new Intent(context, MoreChannelActivity.class)
+                startActivity(new Intent(context, MoreChannelActivity.class)
                         .putExtra("url","2")
                         .putExtra("title", "投资企业")
                         .putExtra("type","2"));
                 break;
             case R.id.first_one_2_rl_byhtz_more:
-                a(new Intent(context, MoreChannelActivity.class)
+                startActivity(new Intent(context, MoreChannelActivity.class)
                         .putExtra("url","2")
                         .putExtra("title", "冰岩话投资")
                         .putExtra("type","1"));
                 break;
             case R.id.first_one_2_rl_gsxw_more:
-                a(new Intent(context, MoreChannelActivity.class)
+                startActivity(new Intent(context, MoreChannelActivity.class)
                         .putExtra("url","1")
                         .putExtra("title", "公司新闻")
                         .putExtra("type","1"));
                 break;
             case R.id.fragment_two_2_search:
-                a(new Intent(context, SearchActivity.class));
+                startActivity(new Intent(context, SearchActivity.class));
                 break;
             case R.id.first_one_2_me:
-                EventBus.getDefault().c(new RefreshBean("jump_me"));
+                EventBus.getDefault().post(new RefreshBean("jump_me"));
                 break;
 
         }
@@ -246,7 +246,7 @@ public class FragmentOne2 extends BaseFragment implements ItemListener{
      * page address under "adv_url".
      */
     private void openAdvert(String titles,String url) {
-        a(new Intent(context, AdvOpenActivity.class)
+        startActivity(new Intent(context, AdvOpenActivity.class)
                 .putExtra("Content",titles)
                 .putExtra("type","5")
                 .putExtra("adv_url", url));

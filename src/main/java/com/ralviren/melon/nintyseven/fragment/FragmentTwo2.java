@@ -48,7 +48,7 @@ public class FragmentTwo2 extends BaseFragment implements ItemListener{
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_two2, container, false);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         initAdapters();
         return view;
     }
@@ -78,11 +78,11 @@ public class FragmentTwo2 extends BaseFragment implements ItemListener{
                 // Unlike FragmentOne2, the list is not cleared first, so each answer adds to the
                 // items already shown.
                 bgfqItems.addAll(resultBeen);
-                bgfqAdapter.refresh();
+                bgfqAdapter.notifyDataSetChanged();
             }else if (result.requestAction == 10006) {
                 List<NewsBean> resultBeen = (List<NewsBean>) result.payload;
                 teamItems.addAll(resultBeen);
-                teamAdapter.refresh();
+                teamAdapter.notifyDataSetChanged();
                 // Loading is hidden only when the team answer arrives; a null payload or a missing
                 // answer leaves it showing.
                 hideLoading();

@@ -104,7 +104,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         // Only action 10009 is handled here. Other results fall through silently.
         switch (appResult.requestAction){
            case 10009://登录
-               if(appResult.isSuccess){
+               if(appResult.success){
                    hideLoading();
                    ToastUtils.showToast("登录成功");
                    JSONObject adv =  JSON.parseObject(appResult.payload.toString());

@@ -168,7 +168,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         hideLoading();
         switch (appResult.requestAction){
             case 10007://发送短信
-                if(appResult.isSuccess){
+                if(appResult.success){
                     ToastUtils.showToast("发送成功");
                     startCountdown();
                 }else{
@@ -176,7 +176,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                 }
                 break;
             case 10008://注册
-                if(appResult.isSuccess){
+                if(appResult.success){
                     ToastUtils.showToast("注册成功,去登录");
                     // Uses the last four digits after a space: "13800001234" gives "用户 1234",
                     // unlike the nickname built in onClick.
@@ -190,7 +190,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
             // A successful reset stores only the phone number, not the password, for the next
             // login.
             case 10036://忘记密码
-                if(appResult.isSuccess){
+                if(appResult.success){
                     ToastUtils.showToast("重置成功,请重新登录");
                     PrefsManager.getInstance().putString(PrefsManager.PrefKey.USERTEL,register_tel.getText().toString().trim());
                 }else{

@@ -78,7 +78,7 @@ public class SecondFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_two, null);
         ButterKnife.bind(this, view);
         // Context is taken here so that initMenu can use it. It must stay before initMenu.
-        context = i();
+        context = getActivity();
         initMenu();
         return view;
     }
@@ -132,7 +132,7 @@ public class SecondFragment extends BaseFragment {
                 break;
         }
 
-        TabPagerAdapter adapter = new TabPagerAdapter(l(),fragments, titles);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(),fragments, titles);
         adapter.attachExistingFragments(secondVp);
         secondVp.setAdapter(adapter);
         // Runs after setAdapter so the tabs are built from the new adapter's titles.
@@ -146,7 +146,7 @@ public class SecondFragment extends BaseFragment {
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.second_search:
-                a(new Intent(context, SearchActivity.class));
+                startActivity(new Intent(context, SearchActivity.class));
                 break;
             case R.id.second_me:
                 // The dialog is created once and reused. Login state is refreshed before every

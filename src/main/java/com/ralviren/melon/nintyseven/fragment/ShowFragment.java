@@ -53,7 +53,7 @@ public class ShowFragment extends BaseFragment implements ItemListener {
         ButterKnife.bind(this, inflate);
         // Context must be set before initRecycler, which passes it to the adapter and layout
         // manager.
-        context = i();
+        context = getActivity();
 
         initRecycler();
         return inflate;
@@ -62,7 +62,7 @@ public class ShowFragment extends BaseFragment implements ItemListener {
     public static ShowFragment newInstance() {
         Bundle args = new Bundle();
         ShowFragment fragment = new ShowFragment();
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -85,7 +85,7 @@ public class ShowFragment extends BaseFragment implements ItemListener {
             // Clearing first makes a repeated request replace the list instead of appending to it.
             feedList.clear();
             feedList.addAll(feedbackBeans);
-            feedbackAdapter.e();
+            feedbackAdapter.notifyDataSetChanged();
             hideLoading();
         }
     }

@@ -63,7 +63,7 @@ public class SixFragment extends BaseFragment implements ItemListener {
         ButterKnife.bind(this, inflate);
         // Context must be set before initRecyclers, which hands it to the adapters and layout
         // managers.
-        context = i();
+        context = getActivity();
 
         initRecyclers();
         return inflate;
@@ -72,7 +72,7 @@ public class SixFragment extends BaseFragment implements ItemListener {
     public static SixFragment newInstance() {
         Bundle args = new Bundle();
         SixFragment fragment = new SixFragment();
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -114,9 +114,9 @@ public class SixFragment extends BaseFragment implements ItemListener {
                 firstList.addAll(feedbackBeans.get(0). getList());
                 secondList.addAll(feedbackBeans.get(1).getList());
                 thirdList.addAll(feedbackBeans.get(2).getList());
-                firstAdapter.e();
-                secondAdapter.e();
-                thirdAdapter.e();
+                firstAdapter.notifyDataSetChanged();
+                secondAdapter.notifyDataSetChanged();
+                thirdAdapter.notifyDataSetChanged();
                 hideLoading();
             }
         }

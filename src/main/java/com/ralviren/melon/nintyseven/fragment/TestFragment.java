@@ -74,7 +74,7 @@ public class TestFragment extends BaseFragment implements ItemListener {
         ButterKnife.bind(this, view);
         // This must run before setupRecycler, which passes context to both the adapter and the
         // layout manager.
-        context = i();
+        context = getActivity();
         setupRecycler();
         return view;
     }
@@ -106,7 +106,7 @@ public class TestFragment extends BaseFragment implements ItemListener {
     public static TestFragment newInstance() {
         Bundle args = new Bundle();
         TestFragment fragment = new TestFragment();
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

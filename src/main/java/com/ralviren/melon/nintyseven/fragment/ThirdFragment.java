@@ -48,7 +48,7 @@ public class ThirdFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_three, container, false);
         ButterKnife.bind(this, view);
-        context = i();
+        context = getActivity();
         setupPager();
         return view;
     }
@@ -57,7 +57,7 @@ public class ThirdFragment extends BaseFragment {
         ArrayList<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
         }
-        TabPagerAdapter adapter = new TabPagerAdapter(l(), fragments, titles);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), fragments, titles);
         fourVp.setAdapter(adapter);
         // Called after setAdapter, so the tabs take their labels from this adapter.
         fourTb.setupWithViewPager(fourVp);
@@ -77,7 +77,7 @@ public class ThirdFragment extends BaseFragment {
                 moreDialog.show();
                 break;
             case R.id.four_search:
-                startActivity(new Intent(i(), SearchActivity.class));
+                startActivity(new Intent(getActivity(), SearchActivity.class));
                 break;
         }
     }

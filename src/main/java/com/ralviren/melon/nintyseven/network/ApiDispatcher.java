@@ -55,6 +55,10 @@ public class ApiDispatcher {
                 doRequest(context, params, itemListener,baseUrl,refresh, "/index.php/Admin/interface/get", 10011);
                 break;
 
+            case 10013://修改密码
+                doRequest(context, params, itemListener,baseUrl,refresh, "/api/user/changepwd", 10013);
+                break;
+
             case  10036: //找回密码
                 doRequest(context, params, itemListener,baseUrl,refresh, "/api/user/forgetpwd", 10036);
                 break;

@@ -3,8 +3,8 @@ package com.ralviren.melon.nintyseven.network;
 import android.content.Context;
 import android.util.Log;
 
-import com.a.a.a_2;
-import com.c.a.x;
+import com.alibaba.fastjson.JSON;
+import okhttp3.Call;
 import com.ralviren.melon.nintyseven.base.AppConfig;
 import com.ralviren.melon.nintyseven.listener.ItemListener;
 import com.ralviren.melon.nintyseven.utils.Logger;
@@ -154,7 +154,7 @@ public class HttpHelper {
 					}
 
 					@Override
-					public void onError(x call, Exception e) {
+					public void onError(Call call, Exception e) {
 						result.tag = -1;
 						result.url = url;
 						result.success = false;
@@ -201,7 +201,7 @@ public class HttpHelper {
 					}
 
 					@Override
-					public void onError(x call, Exception e) {
+					public void onError(Call call, Exception e) {
 						result.tag = -1;
 						result.url = url;
 						result.success = false;
@@ -241,7 +241,7 @@ public class HttpHelper {
 	public static String postRequest(final Context context, final String url, final Map<String, String> post, final ItemListener listener, final CallBackResult result) {
 
 		Logger.logVerbose("httpUtil", "post = " + post);
-		Logger.logVerbose("httpUtil", "json = " + a_2.toJSONString(post));
+		Logger.logVerbose("httpUtil", "json = " + JSON.toJSONString(post));
 
 		OkHttpUtils.post()
 				.url(url)
@@ -257,7 +257,7 @@ public class HttpHelper {
 					}
 
 					@Override
-					public void onError(x call, Exception e) {
+					public void onError(Call call, Exception e) {
 						result.url = url;
 						result.tag = -1;
 						result.url = url;

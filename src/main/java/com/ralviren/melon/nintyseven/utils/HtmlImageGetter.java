@@ -9,7 +9,9 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * 实现富文本自适应宽度和设置读取网络图片的逻辑类
@@ -31,12 +33,12 @@ public class HtmlImageGetter implements Html.ImageGetter {
     public Drawable getDrawable(String source) {
         ResizableDrawable drawable = new ResizableDrawable();
 
-        g_2.b(context)
-                .a(source)
-                .h()
-                .a(new com.bumptech.glide.g.b.g<Bitmap>() {
+        Glide.with(context)
+                .load(source)
+                .asBitmap()
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(final Bitmap bitmap, com.bumptech.glide.g.a.c<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(final Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                         // Images wider than the TextView are scaled down to its width, keeping the
                         // aspect ratio. For example, 1200x800 in a 600 px wide view becomes
                         // 600x400. Narrower images keep their size.
@@ -48,10 +50,10 @@ public class HtmlImageGetter implements Html.ImageGetter {
                             int newWidth2 = (int) (imageWidth2 * ratio2);
                             int newHeight2 = (int) (imageHeight2 * ratio2);
                             drawable.setBounds(0, 0, newWidth2, newHeight2);
-                            drawable.setBitmap(HtmlImageGetter.scaleBitmap(bitmap, newWidth2, newHeight2));
+                            drawable.setBitmap2(HtmlImageGetter.scaleBitmap(bitmap, newWidth2, newHeight2));
                         } else {
                             drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-                            drawable.setBitmap(bitmap);
+                            drawable.setBitmap2(bitmap);
                         }
                         // Setting the same text again makes the TextView lay out anew, so the new
                         // bounds take effect.
@@ -77,7 +79,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
             }
         }
 
-        void setBitmap(Bitmap bitmap) {
+        void setBitmap2(Bitmap bitmap) {
             this.bitmap = bitmap;
         }
     }

@@ -7,9 +7,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d.d.a.d;
-import com.bumptech.glide.g.b.g;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.ralviren.melon.nintyseven.R;
 
 /**
@@ -27,51 +31,51 @@ public class GlideLoader {
      * @param imageView
      * @param defaultRes     默认图片资源
      */
-    public static void loadImage(Activity activity, d transformation, String path,
+    public static void loadImage(Activity activity, BitmapTransformation transformation, String path,
                                  ImageView imageView, int defaultRes) {
         // A null path is replaced by an empty string before it reaches the loader.
         if (path == null)
             path = "";
-        // No load starts for a finishing Activity; only g_2.a(imageView) is called.
+        // No load starts for a finishing Activity; only Glide.clear(imageView) is called.
         if (!activity.isFinishing()) {
-            // The two branches differ in one step only: .a(0) without a transformation,
-            // .a(transformation) with one.
+            // The two branches differ in one step only: .placeholder(0) without a transformation,
+            // .transform(transformation) with one.
             if (transformation == null) {
-                g_2
-                        .a(activity)
-                        .a(path).a().e(defaultRes)
+                Glide
+                        .with(activity)
+                        .load(path).centerCrop().error(defaultRes)
                         //缓存原始图像
-                        .a(com.bumptech.glide.d.b.b_2.SOURCE)
-                        .a(0)
-                        .a(new com.bumptech.glide.g.b.d(imageView) {
+                        .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                        .placeholder(0)
+                        .into(new GlideDrawableImageViewTarget(imageView) {
 
                             // This override only forwards to the superclass, so the target behaves
                             // like the plain one.
                             @Override
-                            public void a(com.bumptech.glide.d.d.b.b_2 bitmap, com.bumptech.glide.g.a.c transition) {
-                                super.a(bitmap, transition);
+                            public void onResourceReady(GlideDrawable bitmap, GlideAnimation transition) {
+                                super.onResourceReady(bitmap, transition);
                             }
 
                         });
             } else {
-                g_2
-                        .a(activity)
-                        .a(path).a().e(defaultRes)
+                Glide
+                        .with(activity)
+                        .load(path).centerCrop().error(defaultRes)
                         //缓存原始图像
-                        .a(com.bumptech.glide.d.b.b_2.SOURCE)
+                        .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         //图片变换效果
-                        .a(transformation)
-                        .a(new com.bumptech.glide.g.b.d(imageView) {
+                        .transform(transformation)
+                        .into(new GlideDrawableImageViewTarget(imageView) {
 
                             @Override
-                            public void a(com.bumptech.glide.d.d.b.b_2 bitmap, com.bumptech.glide.g.a.c transition) {
-                                super.a(bitmap, transition);
+                            public void onResourceReady(GlideDrawable bitmap, GlideAnimation transition) {
+                                super.onResourceReady(bitmap, transition);
                             }
 
                         });
             }
         } else {
-            g_2.a(imageView);
+            Glide.clear(imageView);
         }
     }
 
@@ -84,7 +88,7 @@ public class GlideLoader {
      * @param imageView
      * @param defaultRes     默认图片资源
      */
-    public static void loadImageWithContext(Context context, d transformation, String path,
+    public static void loadImageWithContext(Context context, BitmapTransformation transformation, String path,
                                             ImageView imageView, int defaultRes) {
         if (path == null)
             path = "";
@@ -92,26 +96,26 @@ public class GlideLoader {
         // finishing Activity. The image goes straight into imageView.
         if (context != null) {
             if (transformation == null) {
-                g_2
-                        .b(context)
-                        .a(path).a().e(defaultRes)
+                Glide
+                        .with(context)
+                        .load(path).centerCrop().error(defaultRes)
                         //缓存原始图像
-                        .a(com.bumptech.glide.d.b.b_2.SOURCE)
-                        .a(0)
-                        .a(imageView);
+                        .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                        .placeholder(0)
+                        .into(imageView);
             } else {
-                g_2
-                        .b(context)
-                        .a(path)
-                        .a().e(defaultRes)
+                Glide
+                        .with(context)
+                        .load(path)
+                        .centerCrop().error(defaultRes)
                         //缓存原始图像
-                        .a(com.bumptech.glide.d.b.b_2.SOURCE)
+                        .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         //图片变换效果
-                        .a(transformation)
-                        .a(imageView);
+                        .transform(transformation)
+                        .into(imageView);
             }
         } else {
-            g_2.a(imageView);
+            Glide.clear(imageView);
         }
     }
 
@@ -124,14 +128,14 @@ public class GlideLoader {
     public static void loadBackground(Context context, String path, View bcImageView) {
         // Unlike the other loaders, path is not checked for null. The result becomes the view's
         // background, not its image content.
-        g_2
-                .b(context)
-                .a(path).h()
-                .a(R.mipmap.find_hot_item_default_bg)
-                .a(com.bumptech.glide.d.b.b_2.ALL)
-                .a(new g<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+        Glide
+                .with(context)
+                .load(path).asBitmap()
+                .placeholder(R.mipmap.find_hot_item_default_bg)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                     @Override
-                    public void a(Bitmap resource, com.bumptech.glide.g.a.c<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                         // setBackgroundDrawable is deprecated in favour of setBackground but sets
                         // the same background.
                         bcImageView.setBackgroundDrawable(new BitmapDrawable(resource));

@@ -9,12 +9,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.bumptech.glide.d.d.a.d;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * 圆角矩形框
  */
-public class RoundedTransform extends d {
+public class RoundedTransform extends BitmapTransformation {
 
     private float radius = 0f;
 
@@ -30,17 +31,17 @@ public class RoundedTransform extends d {
     }
 
     @Override
-    protected Bitmap a(com.bumptech.glide.d.b.a.c pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // outWidth and outHeight are ignored, so the result always keeps the source size.
         return toRoundedBitmap(pool, toTransform);
     }
 
-    private Bitmap toRoundedBitmap(com.bumptech.glide.d.b.a.c pool, final Bitmap source) {
+    private Bitmap toRoundedBitmap(BitmapPool pool, final Bitmap source) {
         if (source == null)
             return null;
-        Bitmap result = pool.a(source.getWidth(),
+        Bitmap result = pool.get(source.getWidth(),
                 source.getHeight(), Bitmap.Config.ARGB_8888);
-        // Falls back to a new ARGB_8888 bitmap of the same size when pool.a returns null.
+        // Falls back to a new ARGB_8888 bitmap of the same size when pool.get returns null.
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(),
                     source.getHeight(), Bitmap.Config.ARGB_8888);
@@ -58,7 +59,7 @@ public class RoundedTransform extends d {
     }
 
     @Override
-    public String a() {
+    public String getId() {
         // The string carries the rounded radius, so 12.4 px and 12.0 px both end in 12 and give
         // the same value.
         return getClass().getName() + Math.round(radius);

@@ -1,0 +1,4 @@
+package com.ralviren.melon.nintyseven.bean;
+
+public class JFSCBean {
+}

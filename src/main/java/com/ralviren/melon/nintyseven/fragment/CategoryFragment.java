@@ -1,0 +1,13 @@
+package com.ralviren.melon.nintyseven.fragment;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * 分类页（只有 FourFragment 的分页用到，页面为空）
+ */
+public class CategoryFragment extends Fragment {
+
+    public static CategoryFragment newInstance() {
+        return new CategoryFragment();
+    }
+}
