@@ -50,12 +50,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(News.class, newsDao);
     }
 
-    public void clear() {
-        historyViewDaoConfig.clearIdentityScope();
-        historyDaoConfig.clearIdentityScope();
-        newsDaoConfig.clearIdentityScope();
-    }
-
     public HistoryViewDao getHistoryViewDao() {
         return historyViewDao;
     }
