@@ -40,7 +40,7 @@ public class AllStoreActivity extends FragmentActivity {
     private String[] hotPriceKeys = {"casenum", "money"};
     private String[] signCategoryTitles = {"道路交通标志", "道路交通标线", "其他标志标识"};
     private String[][] signNames = {{"警告标志", "禁令标志", "指示标志", "指路标志", "旅游区标志", "其他标志"}, {"指示标线", "禁止标线", "警告标线", "其他标线"}, {"交警手势图解", "车内功能键", "交通事故责任认定", "汽车仪表盘指示灯"}};
-    private String[][] signCodes = {{"jinggaobiaozhi", "jinlingbiaozhi", "zhishibiaozhi", "zhilubiaozhi", "lvyoubiaozhi", "qitabiaozhi"}, {"zhishibiaoxian", "zhishibiaoxian", "jinggaobiaoxian", "qitabiaoxian"}, {"jiaojingshoushi", "cheneianjian", "jiaotongshigu", "yibiaopandeng"}};
+    private String[][] signCodes = {{"jinggaobiaozhi", "jinlingbiaozhi", "zhishibiaozhi", "zhilubiaozhi", "lvyoubiaozhi", "qitabiaozhi"}, {"zhishibiaoxian", "jinzhibiaoxian", "jinggaobiaoxian", "qitabiaoxian"}, {"jiaojingshoushi", "cheneianjian", "jiaotongshigu", "yibiaopandeng"}};
     private String[] newsCategoryTitles = {"热点", "驾考动态", "学车报名流程", "学车知识", "经验交流"};
     private String[] newsCategoryKeys = {"zuixin", "dongtai", "liucheng", "zhishi", "jiaoliu"};
 
