@@ -1,0 +1,101 @@
+package com.ralviren.melon.nintyseven.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralviren.melon.nintyseven.MockBackend;
+import com.ralviren.melon.nintyseven.R;
+import com.ralviren.melon.nintyseven.utils.PrefsManager;
+import com.ralviren.melon.nintyseven.utils.PrefsManager.PrefKey;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindInstructorTest {
+
+    private static final String ROWS = "{\"code\":\"200\",\"data\":[{\"id\":\"7\",\"title\":\"王教练\","
+            + "\"labels\":\"C1\",\"labels2\":\"十年教龄\",\"money\":\"80\",\"score\":3}]}";
+    private static final String OK = "{\"code\":\"200\",\"msg\":\"ok\"}";
+    private MockBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new MockBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    /** The page's list, once it shows a row; laid out so its rows can be clicked. */
+    static RecyclerView list(View page) {
+        RecyclerView rv = page.findViewById(R.id.fragment_first_item_recycler_all);
+        MockBackend.waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        layout(rv);
+        return rv;
+    }
+
+    static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void listsOpenDetailAndFavourite() {
+        PrefsManager.getInstance().putString(PrefKey.LOGINSTATE, "true");
+        PrefsManager.getInstance().putString(PrefKey.USERID, "5");
+        backend.answer("/api/jiakao/getPLList", ROWS);
+        AllStoreActivity store = Robolectric.buildActivity(AllStoreActivity.class,
+                new Intent().putExtra("type", "2").putExtra("name", "找陪练")).setup().get();
+        ViewPager pager = store.findViewById(R.id.viewpager);
+        RecyclerView rv = list(pager.getChildAt(0));
+        View row = rv.getChildAt(0);
+        assertEquals("王教练", ((TextView) row.findViewById(R.id.item_first_three_cv4_name)).getText().toString());
+        assertEquals("￥80/小时", ((TextView) row.findViewById(R.id.item_first_three_cv4_price)).getText().toString());
+        assertEquals(3, ((LinearLayout) row.findViewById(R.id.item_first_three_cv4_ll)).getChildCount());
+        assertEquals("casenum", backend.last("/api/jiakao/getPLList").getRequestUrl().queryParameter("order"));
+        pager.setCurrentItem(1);
+        MockBackend.waitFor(() -> "money".equals(backend.last("/api/jiakao/getPLList").getRequestUrl().queryParameter("order")));
+
+        row.findViewById(R.id.item_first_all_rl).performClick();
+        Intent next = shadowOf(store).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
+        backend.answer("/api/jiakao/plDetails", "{\"code\":\"200\",\"data\":{\"title\":\"王教练\",\"money\":\"80\","
+                + "\"city\":\"杭州\",\"content\":\"<b>耐心</b>\",\"score\":2,\"is_favorites\":0}}");
+        backend.answer("/api/Gonggong/addFavorites", OK).answer("/api/Gonggong/delFavorites", OK);
+        MessageActivity detail = Robolectric.buildActivity(MessageActivity.class, next).setup().get();
+        TextView address = detail.findViewById(R.id.message_address);
+        MockBackend.waitFor(() -> "杭州".equals(address.getText().toString()));
+        assertEquals("id=7&uid=5", backend.last("/api/jiakao/plDetails").getRequestUrl().query());
+        assertEquals("耐心", ((TextView) detail.findViewById(R.id.message_content)).getText().toString());
+        View star = detail.findViewById(R.id.title_more);
+        star.performClick();
+        MockBackend.waitFor(star::isSelected);
+        assertEquals("type=peilian&belongto=jiakao&uid=5&faid=7",
+                backend.last("/api/Gonggong/addFavorites").getRequestUrl().query());
+        star.performClick();
+        MockBackend.waitFor(() -> !star.isSelected());
+        assertEquals("7", backend.last("/api/Gonggong/delFavorites").getRequestUrl().queryParameter("faid"));
+
+        PrefsManager.getInstance().putString(PrefKey.LOGINSTATE, "false");
+        star.performClick();
+        assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
+        assertFalse(star.isSelected());
+    }
+}
