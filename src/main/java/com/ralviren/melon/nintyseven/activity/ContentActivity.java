@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralviren.melon.nintyseven.R;
-import com.ralviren.melon.nintyseven.bean.NewsBean;
+import com.ralviren.melon.nintyseven.bean.DcBean;
 import com.ralviren.melon.nintyseven.base.BaseActivity;
 import com.ralviren.melon.nintyseven.listener.ItemListener;
 import com.ralviren.melon.nintyseven.network.ApiDispatcher;
@@ -49,7 +49,7 @@ public class ContentActivity extends BaseActivity implements ItemListener {
         if (getIntent() != null) {
             productCode = getIntent().getStringExtra("code");
         }
-        // The loader is shown before the request, and remove() hides it.
+        // The loader is shown before the request, and showDetails() or remove() hides it.
         showLoading(this);
         loadDetails();
     }
@@ -67,15 +67,17 @@ public class ContentActivity extends BaseActivity implements ItemListener {
     @Override
     public void add(CallBackResult result) {
         if (result.payload != null) {
-            // Results are told apart by requestAction, so the cast to NewsBean depends on this id
+            // Results are told apart by requestAction, so the cast to DcBean depends on this id
             // matching the request.
             if (result.requestAction == 10014) {
-                showDetails((NewsBean) result.payload);
+                showDetails((DcBean) result.payload);
             }
         }
     }
 
-    private void showDetails(NewsBean newsList) {
+    private void showDetails(DcBean detail) {
+        titleName.setText(detail.getTitle());
+        hideLoading();
     }
 
     /**

@@ -16,6 +16,8 @@ public class InformationLive$$ViewBinder<T extends InformationLive> implements B
     target.allProgress = finder.castView(view, R.id.all_progress, "field 'allProgress'");
     view = finder.findRequiredView(source, R.id.all_load_fail_rl, "field 'allLoadFailRl'");
     target.allLoadFailRl = finder.castView(view, R.id.all_load_fail_rl, "field 'allLoadFailRl'");
+    view = finder.findRequiredView(source, R.id.ej_khpj, "field 'ejKhpj'");
+    target.ejKhpj = finder.castView(view, R.id.ej_khpj, "field 'ejKhpj'");
     view = finder.findRequiredView(source, R.id.title_back, "method 'onClick' and method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
@@ -36,5 +38,6 @@ public class InformationLive$$ViewBinder<T extends InformationLive> implements B
     target.titleName = null;
     target.allProgress = null;
     target.allLoadFailRl = null;
+    target.ejKhpj = null;
   }
 }

@@ -3,6 +3,7 @@ package com.ralviren.melon.nintyseven.activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralviren.melon.nintyseven.R;
-import com.ralviren.melon.nintyseven.adapter.ThirdAdapter;
+import com.ralviren.melon.nintyseven.adapter.JJFAAdapter;
 import com.ralviren.melon.nintyseven.base.BaseActivity;
 import com.ralviren.melon.nintyseven.bean.InformationLiveBean;
 import com.ralviren.melon.nintyseven.listener.ItemListener;
@@ -30,12 +31,14 @@ public class InformationLive extends BaseActivity implements View.OnClickListene
     Context context;
     String type;
     private LinearLayoutManager layoutManager;
-    private ThirdAdapter adapter;
+    private JJFAAdapter adapter;
     private List<InformationLiveBean> items = new ArrayList<>();
     @Bind(R.id.all_progress)
     ProgressBar allProgress;
     @Bind(R.id.all_load_fail_rl)
     RelativeLayout allLoadFailRl;
+    @Bind(R.id.ej_khpj)
+    RecyclerView ejKhpj;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +59,9 @@ public class InformationLive extends BaseActivity implements View.OnClickListene
             titleName.setText("成功案例");
         }
         layoutManager = new LinearLayoutManager(context);
+        ejKhpj.setLayoutManager(layoutManager);
+        adapter = new JJFAAdapter(context, items);
+        ejKhpj.setAdapter(adapter);
     }
 
     @Override

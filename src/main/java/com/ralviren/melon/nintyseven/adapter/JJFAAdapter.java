@@ -17,12 +17,16 @@ import com.ralviren.melon.nintyseven.bean.InformationLiveBean;
 import java.util.List;
 
 /**
- * Rows show a title and a three-column grid built from each item's getList(). There is no
- * constructor, so items and context are set directly.
+ * Rows show a title and a three-column grid built from each item's getList().
  */
 public class JJFAAdapter extends RecyclerView.Adapter {
     List<InformationLiveBean> items;
     Context context;
+
+    public JJFAAdapter(Context context, List<InformationLiveBean> items) {
+        this.context = context;
+        this.items = items;
+    }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

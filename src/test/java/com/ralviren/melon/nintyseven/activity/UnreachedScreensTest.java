@@ -1,0 +1,105 @@
+package com.ralviren.melon.nintyseven.activity;
+
+import static com.ralviren.melon.nintyseven.activity.FindInstructorTest.layout;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.ralviren.melon.nintyseven.MockBackend;
+import com.ralviren.melon.nintyseven.R;
+import com.ralviren.melon.nintyseven.bean.VideoNewBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnreachedScreensTest {
+
+    private static final String ROW = "{\"id\":\"1\",\"title\":\"行一\",\"money\":\"99\",\"date\":\"2020-01-02\","
+            + "\"unitNet\":\"1.05\",\"totalNet\":\"2.1\",\"netRate\":\"-0.5%\"}";
+    private static final String ROWS = "{\"code\":\"200\",\"data\":[" + ROW + "]}";
+    private MockBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new MockBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The text of view `id` in the first row of the list `listId`, once the answer has arrived. */
+    private static String firstRow(Activity screen, int listId, int id) {
+        RecyclerView rv = screen.findViewById(listId);
+        MockBackend.waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        layout(rv);
+        return ((TextView) rv.getChildAt(0).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void eachScreenOpensAndShowsItsContent() {
+        assertEquals("登录", text(open(ChooseLoginOrRegister.class, null), R.id.activity_lor_dl));
+        assertEquals(1, ((ViewGroup) open(Main3Activity.class, null).findViewById(android.R.id.content)).getChildCount());
+
+        LoginActivity2 login2 = open(LoginActivity2.class, null);
+        assertTrue(((CompoundButton) login2.findViewById(R.id.al_login)).isChecked());
+        assertEquals(2, ((ViewPager) login2.findViewById(R.id.al_viewPager)).getAdapter().getCount());
+
+        LoginOrRegisterActivity lor = open(LoginOrRegisterActivity.class, null);
+        assertEquals("注册", ((TabLayout) lor.findViewById(R.id.dlzc_tb)).getTabAt(1).getText());
+        assertEquals("继续。您同意我们的 个人协议 和 隐私政策", lor.register_xt_tv.getText().toString());
+
+        VideoNewBean.ArticleBean article = new VideoNewBean.ArticleBean();
+        article.setTitle("图一");
+        article.setIntroduction("说明");
+        assertEquals("图一", text(open(ImageDetail.class, new Intent().putExtra("bean", article)), R.id.detail_title));
+
+        backend.answer("/api/cailuzichan/getJijinDetails", "{\"code\":\"200\",\"data\":{\"title\":\"稳健一号\"}}");
+        ContentActivity content = open(ContentActivity.class, new Intent().putExtra("code", "001"));
+        MockBackend.waitFor(() -> "稳健一号".equals(text(content, R.id.title_name)));
+
+        backend.answer("/api/mixed/getfirstListss", "{\"code\":\"200\",\"data\":[{\"title\":\"核心团队\",\"list\":[" + ROW + "]}]}");
+        InformationLive live = open(InformationLive.class, new Intent().putExtra("type", "1"));
+        assertEquals("团队介绍", text(live, R.id.title_name));
+        assertEquals("核心团队", firstRow(live, R.id.ej_khpj, R.id.item_jjfa_title2));
+
+        backend.answer("/api/mendian/getStockList", ROWS);
+        MoreVideoActivity video = open(MoreVideoActivity.class, new Intent().putExtra("type", "2").putExtra("title", "门店"));
+        assertEquals("行一", firstRow(video, R.id.ej_khpj, R.id.item_first_three_rl2_title));
+
+        backend.answer("/api/Getsn/getFundDetail", ROWS);
+        NewsDetailActivity fund = open(NewsDetailActivity.class, new Intent().putExtra("title", "净值").putExtra("url", "f1"));
+        assertEquals("1.05", firstRow(fund, R.id.ej_khpj, R.id.item_rl4_dwjz));
+
+        backend.answer("/api/gushi/storyList", ROWS);
+        MoreChannelActivity channel = open(MoreChannelActivity.class,
+                new Intent().putExtra("url", "gs").putExtra("title", "故事").putExtra("type", "2"));
+        assertEquals("行一", firstRow(channel, R.id.ej_recycler, R.id.item_first_three_rl2_title));
+
+        backend.answer("/api/Store/getShopDetails", ROWS);
+        StoreActivity store = open(StoreActivity.class, new Intent().putExtra("url", "s1"));
+        assertEquals("99", firstRow(store, R.id.store_activity, R.id.sell));
+    }
+}
