@@ -9,6 +9,10 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 /** Test helper: what a user's taps need under Robolectric (a laid-out screen, a list row, the next screen). */
 public class UiSteps {
 
@@ -30,10 +34,18 @@ public class UiSteps {
     }
 
     /**
-     * Taps a view, then lets the main looper run what the tap posted (ButterKnife's click guard
-     * blocks every later click until its posted reset has run).
+     * Taps a view, then lets the main looper run what the tap posted. ButterKnife's click guard
+     * blocks every later click until its posted reset has run; a test that ended before it ran
+     * leaves the guard shut, so it is opened first.
      */
     public static void click(View view) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

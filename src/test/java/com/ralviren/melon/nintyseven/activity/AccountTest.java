@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
@@ -17,14 +16,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ralviren.melon.nintyseven.MockBackend;
+import com.ralviren.melon.nintyseven.UiSteps;
 import com.ralviren.melon.nintyseven.R;
 import com.ralviren.melon.nintyseven.base.AppConfig;
 import com.ralviren.melon.nintyseven.utils.PrefsManager;
 import com.ralviren.melon.nintyseven.utils.PrefsManager.PrefKey;
 
-import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,10 +56,6 @@ public class AccountTest {
                 .answer("/api/jiakao/simulationQuestionList", "{\"code\":\"200\",\"data\":[]}");
         for (PrefKey key : PrefKey.values()) PrefsManager.getInstance().remove(key);
         put(PrefKey.LOGINSTATE, "false");
-        // a click left un-idled by an earlier test leaves ButterKnife's shared debounce switch off
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @After
@@ -127,8 +121,7 @@ public class AccountTest {
 
     /** Clicks and idles: ButterKnife's click listeners stay off until their posted re-enable runs. */
     private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        UiSteps.click(v);
     }
 
     private static void type(Activity a, int id, String text) {

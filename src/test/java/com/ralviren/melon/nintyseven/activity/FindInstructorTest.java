@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralviren.melon.nintyseven.MockBackend;
+import com.ralviren.melon.nintyseven.UiSteps;
 import com.ralviren.melon.nintyseven.R;
 import com.ralviren.melon.nintyseven.utils.PrefsManager;
 import com.ralviren.melon.nintyseven.utils.PrefsManager.PrefKey;
@@ -73,7 +74,7 @@ public class FindInstructorTest {
         pager.setCurrentItem(1);
         MockBackend.waitFor(() -> "money".equals(backend.last("/api/jiakao/getPLList").getRequestUrl().queryParameter("order")));
 
-        row.findViewById(R.id.item_first_all_rl).performClick();
+        UiSteps.click(row.findViewById(R.id.item_first_all_rl));
         Intent next = shadowOf(store).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
         backend.answer("/api/jiakao/plDetails", "{\"code\":\"200\",\"data\":{\"title\":\"王教练\",\"money\":\"80\","
@@ -85,16 +86,16 @@ public class FindInstructorTest {
         assertEquals("id=7&uid=5", backend.last("/api/jiakao/plDetails").getRequestUrl().query());
         assertEquals("耐心", ((TextView) detail.findViewById(R.id.message_content)).getText().toString());
         View star = detail.findViewById(R.id.title_more);
-        star.performClick();
+        UiSteps.click(star);
         MockBackend.waitFor(star::isSelected);
         assertEquals("type=peilian&belongto=jiakao&uid=5&faid=7",
                 backend.last("/api/Gonggong/addFavorites").getRequestUrl().query());
-        star.performClick();
+        UiSteps.click(star);
         MockBackend.waitFor(() -> !star.isSelected());
         assertEquals("7", backend.last("/api/Gonggong/delFavorites").getRequestUrl().queryParameter("faid"));
 
         PrefsManager.getInstance().putString(PrefKey.LOGINSTATE, "false");
-        star.performClick();
+        UiSteps.click(star);
         assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
         assertFalse(star.isSelected());
     }

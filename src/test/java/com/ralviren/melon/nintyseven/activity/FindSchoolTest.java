@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralviren.melon.nintyseven.MockBackend;
+import com.ralviren.melon.nintyseven.UiSteps;
 import com.ralviren.melon.nintyseven.R;
 
 import org.junit.After;
@@ -87,7 +88,7 @@ public class FindSchoolTest {
         drag(refresh, 600, 100);
         MockBackend.waitFor(() -> "暂无更多数据".equals(ShadowToast.getTextOfLatestToast()));
 
-        rv.getChildAt(0).performClick();
+        UiSteps.click(rv.getChildAt(0));
         Intent next = shadowOf(store).getNextStartedActivity();
         assertEquals("3", next.getStringExtra("type"));
         backend.answer("/api/jiakao/getDetails", "{\"code\":\"200\",\"data\":{\"title\":\"新驾校\",\"money\":\"3000\","
