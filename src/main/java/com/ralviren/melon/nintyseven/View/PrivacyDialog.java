@@ -114,7 +114,7 @@ public class PrivacyDialog extends Dialog {
         SpannableString sp5 = new SpannableString("，如果您未同意用户协议和隐私权协议将导致我们无法为您提供产品和服务;\n" +
                 "我们致力于为您提供最优价值的内容服务！");
         //setMovementMethod()该方法必须调用，否则点击事件将不会生效
-        messageView.append(sp1);
+        messageView.setText(sp1);
         messageView.append(sp2);
         messageView.append(sp3);
         messageView.append(sp4);

@@ -112,22 +112,26 @@ public class SecondFragment extends BaseFragment {
                 titles = tabTitles;
                 for (int i = 0; i < tabTitles.length; i++) {
                     tabTypes[i].isEmpty();
+                    fragments.add(CategoryFragment.newInstance());
                 }
                 break;
             case 1:
                 titles = categoryTitles;
                 for (int i = 0; i < categoryTitles.length; i++) {
+                    fragments.add(CategoryFragment.newInstance());
                 }
                 break;
             case 3:
                 titles = newsTitles;
                 for (int i = 0; i < newsTitles.length; i++) {
                     newsTypes[i].isEmpty();
+                    fragments.add(CategoryFragment.newInstance());
                 }
                 break;
             case 4:
                 titles = meetingTitles;
                 for (int i = 0; i < meetingTitles.length; i++) {
+                    fragments.add(CategoryFragment.newInstance());
                 }
                 break;
         }

@@ -56,6 +56,7 @@ public class ThirdFragment extends BaseFragment {
     private void setupPager() {
         ArrayList<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
+            fragments.add(CategoryFragment.newInstance());
         }
         TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), fragments, titles);
         fourVp.setAdapter(adapter);
