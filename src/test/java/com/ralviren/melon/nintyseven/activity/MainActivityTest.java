@@ -2,6 +2,7 @@ package com.ralviren.melon.nintyseven.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +76,7 @@ public class MainActivityTest {
         Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) {
-                assertEquals(null, shown);
+                assertNull(shown);
                 shown = f;
             }
         }
