@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,9 +19,12 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Test helper: a MockWebServer that the app reaches through the app.server setting. Each path
  * answers with the test's own JSON; a path with no answer drops the connection (a transport error).
+ * Each test starts with a new default EventBus.
  */
 public class MockBackend {
 
@@ -28,7 +32,11 @@ public class MockBackend {
     public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
 
-    public MockBackend() throws IOException {
+    public MockBackend() throws Exception {
+        // Screens of earlier tests are never destroyed and would still get this test's events.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

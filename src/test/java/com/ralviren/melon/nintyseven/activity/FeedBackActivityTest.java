@@ -1,6 +1,6 @@
 package com.ralviren.melon.nintyseven.activity;
 
-import static com.ralviren.melon.nintyseven.activity.MainActivityTest.click;
+import static com.ralviren.melon.nintyseven.UiSteps.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

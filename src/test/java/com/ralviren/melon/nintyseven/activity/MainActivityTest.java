@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ralviren.melon.nintyseven.UiSteps.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -62,12 +63,6 @@ public class MainActivityTest {
         MockBackend.waitFor(() -> ShadowDialog.getShownDialogs().stream()
                 .noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
         return main;
-    }
-
-    /** A click, then the main looper runs: ButterKnife takes no second click until it has. */
-    public static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks a bottom tab and gives the one fragment now shown. */

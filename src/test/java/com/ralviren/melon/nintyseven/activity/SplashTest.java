@@ -36,8 +36,7 @@ public class SplashTest {
     private MockBackend backend;
     /**
      * The main and the backup config share a path, so answers go by the form body there, else by path.
-     * No answer closes the connection after the request (MockWebServer honours DISCONNECT_AT_START only
-     * from peek(), so MockBackend's unanswered paths get an empty 200 instead).
+     * No answer closes the connection after the request.
      */
     private final Map<String, String> answers = new ConcurrentHashMap<>();
 
