@@ -19,6 +19,8 @@ public abstract class BaseFragment extends Fragment {
 
     // lazyLoad runs once per instance, when the view exists and the page is visible
     private boolean loaded;
+    // the view is made once; a pager or tab that shows the page again gets it back as it was left
+    private View view;
 
     protected abstract View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
@@ -26,7 +28,10 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return createView(inflater, container, savedInstanceState);
+        if (view == null) {
+            view = createView(inflater, container, savedInstanceState);
+        }
+        return view;
     }
 
     @Override
