@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
@@ -81,7 +80,7 @@ public class AccountTest {
 
     /** The stored user is cleared and the log-in screen opened. */
     private void assertLoggedOut(Class<?> opens) {
-        started(main.get(), opens);
+        UiSteps.next(main.get(), opens);
         assertEquals("false", pref(PrefKey.LOGINSTATE));
         assertNull(pref(PrefKey.USERTOKEN));
         assertNull(pref(PrefKey.USERID));
@@ -90,7 +89,7 @@ public class AccountTest {
     /** Launches the main screen and taps a bottom tab; returns that tab's fragment view. */
     private View openTab(int tab, int tag) {
         if (main == null) main = Robolectric.buildActivity(MainActivity.class).setup();
-        tap(main.get().findViewById(tab));
+        UiSteps.click(main.get().findViewById(tab));
         Fragment f = main.get().getSupportFragmentManager().findFragmentByTag(main.get().getString(tag));
         return f.getView();
     }
@@ -105,23 +104,12 @@ public class AccountTest {
         return ((TextView) me.findViewById(R.id.me_name)).getText().toString();
     }
 
-    private static Intent started(Activity from, Class<?> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> cls) {
-        return Robolectric.buildActivity(cls, started(from, cls)).setup();
+        return Robolectric.buildActivity(cls, UiSteps.next(from, cls)).setup();
     }
 
     private static void click(Activity a, int id) {
-        tap(a.findViewById(id));
-    }
-
-    /** Clicks and idles: ButterKnife's click listeners stay off until their posted re-enable runs. */
-    private static void tap(View v) {
-        UiSteps.click(v);
+        UiSteps.click(a.findViewById(id));
     }
 
     private static void type(Activity a, int id, String text) {
@@ -141,7 +129,7 @@ public class AccountTest {
     public void logInFromMeTabStoresUserAndShowsName() {
         View me = openMeTab();
         assertEquals(LOGGED_OUT, meName(me));
-        tap(me.findViewById(R.id.me_name));
+        UiSteps.click(me.findViewById(R.id.me_name));
         RegisterActivity reg = next(main.get(), RegisterActivity.class).get();
         click(reg, R.id.go_login);
         assertEquals(View.VISIBLE, reg.findViewById(R.id.ll_login).getVisibility());
@@ -167,10 +155,10 @@ public class AccountTest {
     @Test
     public void logInFromDialogFour() {
         View second = openTab(R.id.re_two, R.string.second_fragment);
-        tap(second.findViewById(R.id.second_me));
+        UiSteps.click(second.findViewById(R.id.second_me));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("未登录", ((TextView) dialog.findViewById(R.id.me_name)).getText().toString());
-        tap(dialog.findViewById(R.id.me_name));
+        UiSteps.click(dialog.findViewById(R.id.me_name));
         LoginActivity login = next(main.get(), LoginActivity.class).get();
         type(login, R.id.login_name, "13800000000");
         type(login, R.id.login_password, "secret1");
@@ -180,7 +168,7 @@ public class AccountTest {
         assertToast("登录成功");
         assertEquals("小明", pref(PrefKey.USERNAME));
         assertEquals("tk1", pref(PrefKey.USERTOKEN));
-        tap(second.findViewById(R.id.second_me));
+        UiSteps.click(second.findViewById(R.id.second_me));
         assertEquals("小明", ((TextView) dialog.findViewById(R.id.me_name)).getText().toString());
         assertEquals("退出登录", ((TextView) dialog.findViewById(R.id.me_login_out)).getText().toString());
     }
@@ -283,15 +271,15 @@ public class AccountTest {
         logIn();
         View me = openMeTab();
         assertEquals("小明", meName(me));
-        tap(me.findViewById(R.id.me_login_out));
+        UiSteps.click(me.findViewById(R.id.me_login_out));
         assertLoggedOut(RegisterActivity.class);
         assertEquals(LOGGED_OUT, meName(me));
-        tap(me.findViewById(R.id.me_login_out));
+        UiSteps.click(me.findViewById(R.id.me_login_out));
         assertToast("请先登录！");
 
         logIn();
         assertEquals("小明", meName(me));
-        tap(me.findViewById(R.id.me_setting));
+        UiSteps.click(me.findViewById(R.id.me_setting));
         SettingActivity setting = next(main.get(), SettingActivity.class).get();
         click(setting, R.id.me_loginout);
         assertTrue(setting.isFinishing());
@@ -299,7 +287,7 @@ public class AccountTest {
         assertEquals(LOGGED_OUT, meName(me));
 
         logIn();
-        tap(me.findViewById(R.id.me_more));
+        UiSteps.click(me.findViewById(R.id.me_more));
         MoreSettingActivity more = next(main.get(), MoreSettingActivity.class).get();
         click(more, R.id.me_tc);
         assertTrue(more.isFinishing());
@@ -308,9 +296,9 @@ public class AccountTest {
 
         logIn();
         View second = openTab(R.id.re_two, R.string.second_fragment);
-        tap(second.findViewById(R.id.second_me));
+        UiSteps.click(second.findViewById(R.id.second_me));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        tap(dialog.findViewById(R.id.me_login_out));
+        UiSteps.click(dialog.findViewById(R.id.me_login_out));
         assertLoggedOut(LoginActivity.class);
         assertEquals("未登录", ((TextView) dialog.findViewById(R.id.me_name)).getText().toString());
     }
@@ -320,25 +308,25 @@ public class AccountTest {
     public void closeAccountAfterDialog() {
         logIn();
         View me = openMeTab();
-        tap(me.findViewById(R.id.me_xh));
+        UiSteps.click(me.findViewById(R.id.me_xh));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        tap(dialog.findViewById(R.id.dontty));
+        UiSteps.click(dialog.findViewById(R.id.dontty));
         assertFalse(dialog.isShowing());
         assertEquals("true", pref(PrefKey.LOGINSTATE));
-        tap(me.findViewById(R.id.me_xh));
+        UiSteps.click(me.findViewById(R.id.me_xh));
         dialog = ShadowDialog.getLatestDialog();
         assertEquals("确定销户？销户之后该手机号将不可再注册账号",
                 ((TextView) dialog.findViewById(R.id.msg)).getText().toString());
-        tap(dialog.findViewById(R.id.ty));
+        UiSteps.click(dialog.findViewById(R.id.ty));
         assertToast("我们将会在一个工作日内审核您的销户申请并完成销户,在此期间请勿登录！");
         assertLoggedOut(RegisterActivity.class);
         assertEquals(LOGGED_OUT, meName(me));
 
         logIn();
-        tap(me.findViewById(R.id.me_more));
+        UiSteps.click(me.findViewById(R.id.me_more));
         MoreSettingActivity more = next(main.get(), MoreSettingActivity.class).get();
         click(more, R.id.me_xh);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ty));
+        UiSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.ty));
         assertTrue(more.isFinishing());
         assertLoggedOut(RegisterActivity.class);
         assertEquals(LOGGED_OUT, meName(me));
@@ -349,7 +337,7 @@ public class AccountTest {
     public void changePasswordLogsOut() {
         logIn();
         View me = openMeTab();
-        tap(me.findViewById(R.id.me_change));
+        UiSteps.click(me.findViewById(R.id.me_change));
         ChangePwdActivity change = next(main.get(), ChangePwdActivity.class).get();
         type(change, R.id.change_pwd, "newpass1");
         type(change, R.id.change_confirm_pwd, "oldpass1");
@@ -389,7 +377,7 @@ public class AccountTest {
         put(PrefKey.USERSEX, "女");
         put(PrefKey.LOGINTIME, "2024-05-01 10:00");
         View me = openMeTab();
-        tap(me.findViewById(R.id.me_setting));
+        UiSteps.click(me.findViewById(R.id.me_setting));
         SettingActivity setting = next(main.get(), SettingActivity.class).get();
         int[] ids = {R.id.title_name, R.id.setting_id, R.id.setting_name, R.id.setting_phone,
                 R.id.setting_sex, R.id.setting_time};
@@ -398,7 +386,7 @@ public class AccountTest {
             assertEquals(shown[i], ((TextView) setting.findViewById(ids[i])).getText().toString());
         }
         PrefsManager.getInstance().remove(PrefKey.USERSEX);
-        tap(me.findViewById(R.id.me_more));
+        UiSteps.click(me.findViewById(R.id.me_more));
         MoreSettingActivity more = next(main.get(), MoreSettingActivity.class).get();
         click(more, R.id.me_person);
         setting = next(more, SettingActivity.class).get();

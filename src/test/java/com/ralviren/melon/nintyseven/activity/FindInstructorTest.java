@@ -47,14 +47,8 @@ public class FindInstructorTest {
     static RecyclerView list(View page) {
         RecyclerView rv = page.findViewById(R.id.fragment_first_item_recycler_all);
         MockBackend.waitFor(() -> rv.getAdapter().getItemCount() > 0);
-        layout(rv);
+        UiSteps.layout(rv);
         return rv;
-    }
-
-    static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.ralviren.melon.nintyseven.activity;
 
-import static com.ralviren.melon.nintyseven.activity.FindInstructorTest.layout;
+import static com.ralviren.melon.nintyseven.UiSteps.layout;
 import static com.ralviren.melon.nintyseven.activity.FindInstructorTest.list;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.R;
+import com.ralviren.melon.nintyseven.UiSteps;
 import com.ralviren.melon.nintyseven.activity.Exam1Activity;
 import com.ralviren.melon.nintyseven.activity.Exam2Activity;
 import com.ralviren.melon.nintyseven.activity.ExamActivity;
@@ -85,10 +86,8 @@ public class QuestionBankTest {
         click(view);
     }
 
-    /** Taps a view; ButterKnife's click guard opens again once the main looper has run. */
     static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        UiSteps.click(view);
     }
 
     static void click(Activity activity, int id) {
@@ -272,9 +271,7 @@ public class QuestionBankTest {
 
         click(exam, R.id.exam_wrong);
         View card = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        card.layout(0, 0, 1080, 1920);
+        UiSteps.layout(card);
         ViewGroup numbers = card.findViewById(R.id.pp_recycler);
         assertEquals(3, numbers.getChildCount());
         assertFalse(numbers.getChildAt(1).findViewById(R.id.item_tv).isSelected());
