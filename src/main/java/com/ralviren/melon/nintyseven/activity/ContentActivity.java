@@ -77,6 +77,15 @@ public class ContentActivity extends BaseActivity implements ItemListener {
 
     private void showDetails(DcBean detail) {
         titleName.setText(detail.getTitle());
+        jjdmTv.setText(detail.getJjdm());
+        jjjcTv.setText(detail.getJjjc());
+        jjlxTv.setText(detail.getJjlx());
+        jjqcTv.setText(detail.getJjqc());
+        tzlxTv.setText(detail.getTzlx());
+        jjjlTv.setText(detail.getJjjl());
+        clrqTv.setText(detail.getClrq());
+        clgmTv.setText(detail.getClgm());
+        tzmbTv.setText(detail.getTzmb());
         hideLoading();
     }
 

@@ -115,6 +115,10 @@ public class Exam2Activity extends FragmentActivity implements ItemListener {
             case R.id.exam_next:
                 if (currentIndex != maxIndex) {
                     currentIndex++;
+                } else if (maxIndex == subjectIds.size()) {
+                    // The last id already has its page, so "next" stays there.
+                    ToastUtils.showToast("已是最后一题");
+                    return;
                 } else {
                     // The new page takes the next id in the list. For example, leaving page 2 as
                     // the last page creates page 3 with subjectIds.get(2).

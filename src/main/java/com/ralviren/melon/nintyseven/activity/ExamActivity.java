@@ -147,12 +147,16 @@ public class ExamActivity extends FragmentActivity implements ItemListener {
         examPrevious.setSelected(false);
         examNext.setSelected(true);
         answerCardPopup = new StoreTitlePopupWindow(this);
-        // The answer card sets the page directly and leaves currentQuestion and the arrow states
-        // unchanged.
+        // The answer card moves to the picked question the way the arrows do: page, currentQuestion,
+        // the index label and the arrow states.
         answerCardPopup.setListener(new StoreTitlePopupWindow.OnStoreTitleSelectedListener() {
             @Override
             public void onSelected(int position) {
+                currentQuestion = position + 1;
+                examPrevious.setSelected(currentQuestion != 1);
+                examNext.setSelected(currentQuestion != exams.size());
                 examVp.setCurrentItem(position);
+                examIndex.setText(currentQuestion + "/");
             }
         });
     }
@@ -280,18 +284,17 @@ public class ExamActivity extends FragmentActivity implements ItemListener {
         // "answer" events carry the chosen option in getRes(), which is compared with the current
         // question's getAnswer().
         if (TextUtils.equals(refreshBean.getSource(), "answer")) {
-            // If the last entry is the current question's, it is replaced, so answering the
-            // question again does not add a second entry.
-            if (answerResults.size() == currentQuestion) {
-                answerResults.remove(currentQuestion - 1);
+            // Earlier questions left unanswered get an entry of 0 (wrong), so each answer sits at
+            // its own question's place.
+            while (answerResults.size() < currentQuestion) {
+                answerResults.add(new BannerBean(0));
             }
-            // add(index, …) needs answerResults.size() >= currentQuestion - 1, that is, an entry
-            // for every earlier question. BannerBean(1) means right and 0 means wrong, matching
-            // the check under exam_submit.
+            // Answering a question again replaces its entry. BannerBean(1) means right and 0 means
+            // wrong, matching the check under exam_submit.
             if (refreshBean.getRes() == exams.get(currentQuestion - 1).getAnswer()) { //答对了。
-                answerResults.add(currentQuestion - 1, new BannerBean(1));
+                answerResults.set(currentQuestion - 1, new BannerBean(1));
             } else {
-                answerResults.add(currentQuestion - 1, new BannerBean(0));
+                answerResults.set(currentQuestion - 1, new BannerBean(0));
             }
         } else if (TextUtils.equals(refreshBean.getSource(), "answer_answer")) {
             examRight.setVisibility(View.VISIBLE);

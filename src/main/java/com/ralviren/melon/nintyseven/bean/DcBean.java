@@ -3,7 +3,7 @@ package com.ralviren.melon.nintyseven.bean;
 import java.util.List;
 
 /**
- * 驾校/教练详情。
+ * 驾校/教练详情；jjdm…tzmb 为 ContentActivity 的基金详情。
  */
 public class DcBean {
 
@@ -20,6 +20,15 @@ public class DcBean {
     private String labels1;
     private String labels2;
     private String time;
+    private String jjdm; //基金代码
+    private String jjjc; //基金简称
+    private String jjlx; //基金类型
+    private String jjqc; //基金全称
+    private String tzlx; //投资类型
+    private String jjjl; //基金经理
+    private String clrq; //成立日期
+    private String clgm; //成立规模
+    private String tzmb; //投资目标
 
     public String getImg() {
         return img;
@@ -123,5 +132,77 @@ public class DcBean {
 
     public void setTime(String time) {
         this.time = time;
+    }
+
+    public String getJjdm() {
+        return jjdm;
+    }
+
+    public void setJjdm(String jjdm) {
+        this.jjdm = jjdm;
+    }
+
+    public String getJjjc() {
+        return jjjc;
+    }
+
+    public void setJjjc(String jjjc) {
+        this.jjjc = jjjc;
+    }
+
+    public String getJjlx() {
+        return jjlx;
+    }
+
+    public void setJjlx(String jjlx) {
+        this.jjlx = jjlx;
+    }
+
+    public String getJjqc() {
+        return jjqc;
+    }
+
+    public void setJjqc(String jjqc) {
+        this.jjqc = jjqc;
+    }
+
+    public String getTzlx() {
+        return tzlx;
+    }
+
+    public void setTzlx(String tzlx) {
+        this.tzlx = tzlx;
+    }
+
+    public String getJjjl() {
+        return jjjl;
+    }
+
+    public void setJjjl(String jjjl) {
+        this.jjjl = jjjl;
+    }
+
+    public String getClrq() {
+        return clrq;
+    }
+
+    public void setClrq(String clrq) {
+        this.clrq = clrq;
+    }
+
+    public String getClgm() {
+        return clgm;
+    }
+
+    public void setClgm(String clgm) {
+        this.clgm = clgm;
+    }
+
+    public String getTzmb() {
+        return tzmb;
+    }
+
+    public void setTzmb(String tzmb) {
+        this.tzmb = tzmb;
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -76,9 +77,15 @@ public class UnreachedScreensTest {
         article.setIntroduction("说明");
         assertEquals("图一", text(open(ImageDetail.class, new Intent().putExtra("bean", article)), R.id.detail_title));
 
-        backend.answer("/api/cailuzichan/getJijinDetails", "{\"code\":\"200\",\"data\":{\"title\":\"稳健一号\"}}");
+        backend.answer("/api/cailuzichan/getJijinDetails", "{\"code\":\"200\",\"data\":{\"title\":\"稳健一号\","
+                + "\"jjdm\":\"001\",\"jjjc\":\"稳健\",\"jjlx\":\"混合型\",\"jjqc\":\"稳健一号混合\",\"tzlx\":\"开放式\","
+                + "\"jjjl\":\"张三\",\"clrq\":\"2020-01-02\",\"clgm\":\"10亿\",\"tzmb\":\"长期增值\"}}");
         ContentActivity content = open(ContentActivity.class, new Intent().putExtra("code", "001"));
         MockBackend.waitFor(() -> "稳健一号".equals(text(content, R.id.title_name)));
+        assertEquals("001|稳健|混合型|稳健一号混合|开放式|张三|2020-01-02|10亿|长期增值", String.join("|",
+                text(content, R.id.jjdm_tv), text(content, R.id.jjjc_tv), text(content, R.id.jjlx_tv),
+                text(content, R.id.jjqc_tv), text(content, R.id.tzlx_tv), text(content, R.id.jjjl_tv),
+                text(content, R.id.clrq_tv), text(content, R.id.clgm_tv), text(content, R.id.tzmb_tv)));
 
         backend.answer("/api/mixed/getfirstListss", "{\"code\":\"200\",\"data\":[{\"title\":\"核心团队\",\"list\":[" + ROW + "]}]}");
         InformationLive live = open(InformationLive.class, new Intent().putExtra("type", "1"));
@@ -101,5 +108,10 @@ public class UnreachedScreensTest {
         backend.answer("/api/Store/getShopDetails", ROWS);
         StoreActivity store = open(StoreActivity.class, new Intent().putExtra("url", "s1"));
         assertEquals("99", firstRow(store, R.id.store_activity, R.id.sell));
+        RecyclerView strip = store.findViewById(R.id.recyclerView);
+        layout(strip);
+        assertTrue(strip.getChildAt(1).getRight() < strip.getWidth());
+        View cell = ((RecyclerView) store.findViewById(R.id.store_activity)).getChildAt(0);
+        assertTrue(cell.findViewById(R.id.sell).getTop() > cell.findViewById(R.id.img).getBottom());
     }
 }

@@ -251,8 +251,7 @@ public class QuestionBankTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(left - 1, clock(root));
 
-        pick(p, 1);
-        click(exam, R.id.exam_next);
+        click(exam, R.id.exam_next); // skips question 1
         pick(shownPage(exam, "第1题"), 2);
         click(exam, R.id.exam_next);
         p = shownPage(exam, "第3题");
@@ -260,6 +259,23 @@ public class QuestionBankTest {
         click(exam, R.id.exam_next);
         assertEquals("已是最后一题", ShadowToast.getTextOfLatestToast());
         assertEquals("3/", text(root, R.id.exam_index));
+
+        // the answer card jumps back to question 1, which is then answered there
+        click(exam, R.id.exam_wrong);
+        View card = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        UiSteps.layout(card);
+        ViewGroup numbers = card.findViewById(R.id.pp_recycler);
+        assertEquals(3, numbers.getChildCount());
+        assertFalse(numbers.getChildAt(0).findViewById(R.id.item_tv).isSelected());
+        assertTrue(numbers.getChildAt(2).findViewById(R.id.item_tv).isSelected());
+        click(numbers.getChildAt(0));
+        assertEquals("1/", text(root, R.id.exam_index));
+        assertFalse(exam.findViewById(R.id.exam_previous).isSelected());
+        assertTrue(exam.findViewById(R.id.exam_next).isSelected());
+        pick(shownPage(exam, "第2题"), 1);
+        click(exam, R.id.exam_next);
+        shownPage(exam, "第1题");
+        assertEquals("2/", text(root, R.id.exam_index));
 
         click(exam, R.id.exam_submit);
         assertEquals(View.VISIBLE, exam.findViewById(R.id.exam_result).getVisibility());
@@ -269,12 +285,6 @@ public class QuestionBankTest {
         assertEquals("您的答案：C", text(p, R.id.answer_my));
         assertEquals(View.GONE, p.findViewById(R.id.answer_right).getVisibility());
 
-        click(exam, R.id.exam_wrong);
-        View card = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        UiSteps.layout(card);
-        ViewGroup numbers = card.findViewById(R.id.pp_recycler);
-        assertEquals(3, numbers.getChildCount());
-        assertFalse(numbers.getChildAt(1).findViewById(R.id.item_tv).isSelected());
         click(numbers.getChildAt(1));
         p = shownPage(exam, "第1题");
         assertEquals("您的答案：C", text(p, R.id.answer_my));
@@ -318,6 +328,9 @@ public class QuestionBankTest {
         click(exam, R.id.exam_next);
         assertEquals("2.", text(shownPage(exam, "单选题"), R.id.fragment_exam_title_num));
         assertEquals("id=205&cartype=xc", backend.last(BANK).getRequestUrl().query());
+        click(exam, R.id.exam_next);
+        assertEquals("已是最后一题", ShadowToast.getTextOfLatestToast());
+        assertEquals("单选题", text(page(exam), R.id.fragment_exam_title));
         click(exam, R.id.exam_previous);
         shownPage(exam, "多选题");
         click(exam, R.id.exam_previous);
