@@ -211,8 +211,10 @@ public class ExamActivity extends FragmentActivity implements ItemListener {
                 break;
             case R.id.exam_submit:
                 examResult.setVisibility(View.VISIBLE);
-                // Only questions with an entry in answerResults are counted: 1 is right, anything
-                // else is wrong. The score shown is the right count.
+                // Only questions with an entry in answerResults are counted, afresh on each press:
+                // 1 is right, anything else is wrong. The score shown is the right count.
+                rightCount = 0;
+                wrongCount = 0;
                 for (int i = 0; i < answerResults.size(); i++) {
                     if (answerResults.get(i).getAnswer() == 1) {//答对了
                         rightCount++;

@@ -282,6 +282,10 @@ public class QuestionBankTest {
         assertEquals("2", text(root, R.id.exam_result_score));
         click(exam, R.id.exam_result_back);
         assertEquals("21", text(root, R.id.exam_right) + text(root, R.id.exam_wrong));
+        click(exam, R.id.exam_submit); // again, from the review
+        assertEquals("2", text(root, R.id.exam_result_score));
+        click(exam, R.id.exam_result_back);
+        assertEquals("21", text(root, R.id.exam_right) + text(root, R.id.exam_wrong));
         assertEquals("您的答案：C", text(p, R.id.answer_my));
         assertEquals(View.GONE, p.findViewById(R.id.answer_right).getVisibility());
 
