@@ -8,6 +8,7 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 
 import com.ralviren.melon.nintyseven.bean.dao.History;
 
@@ -61,12 +62,7 @@ public class HistoryDao extends AbstractDao<History, String> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, History entity) {
-        stmt.clearBindings();
-
-        String searchName = entity.getSearchName();
-        if (searchName != null) {
-            stmt.bindString(1, searchName);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -8,6 +8,7 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 
 import com.ralviren.melon.nintyseven.bean.dao.HistoryView;
 
@@ -103,42 +104,7 @@ public class HistoryViewDao extends AbstractDao<HistoryView, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, HistoryView entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-
-        String title = entity.getTitle();
-        if (title != null) {
-            stmt.bindString(2, title);
-        }
-
-        String img = entity.getImg();
-        if (img != null) {
-            stmt.bindString(3, img);
-        }
-
-        String ids = entity.getIds();
-        if (ids != null) {
-            stmt.bindString(4, ids);
-        }
-
-        String introduce = entity.getIntroduce();
-        if (introduce != null) {
-            stmt.bindString(5, introduce);
-        }
-
-        String lables = entity.getLables();
-        if (lables != null) {
-            stmt.bindString(6, lables);
-        }
-
-        String time = entity.getTime();
-        if (time != null) {
-            stmt.bindString(7, time);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

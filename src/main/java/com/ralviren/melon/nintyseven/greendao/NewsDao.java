@@ -8,6 +8,7 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 
 import com.ralviren.melon.nintyseven.bean.dao.News;
 
@@ -96,37 +97,7 @@ public class NewsDao extends AbstractDao<News, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, News entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-
-        String createdTime = entity.getCreatedTime();
-        if (createdTime != null) {
-            stmt.bindString(2, createdTime);
-        }
-
-        String title = entity.getTitle();
-        if (title != null) {
-            stmt.bindString(3, title);
-        }
-
-        String source = entity.getSource();
-        if (source != null) {
-            stmt.bindString(4, source);
-        }
-
-        String thumb2 = entity.getThumb2();
-        if (thumb2 != null) {
-            stmt.bindString(5, thumb2);
-        }
-
-        String url = entity.getUrl();
-        if (url != null) {
-            stmt.bindString(6, url);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
