@@ -37,13 +37,13 @@ public class HttpHelper {
 		 */
 		switch (urlType) {
 			case 1:
-				return "http://www.api-one.example";
+				return "https://www.api-one.example";
 			case 2:
-					return "http://api-two.example";
+					return "https://api-two.example";
 			case 3:
-				return "http://api-three.example";
+				return "https://api-three.example";
 			default:
-				return "http://api-two.example";
+				return "https://api-two.example";
 		}
 	}
 

@@ -41,9 +41,10 @@ public class HtmlImageGetter implements Html.ImageGetter {
                     public void onResourceReady(final Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                         // Images wider than the TextView are scaled down to its width, keeping the
                         // aspect ratio. For example, 1200x800 in a 600 px wide view becomes
-                        // 600x400. Narrower images keep their size.
+                        // 600x400. Narrower images, and any image while the view has no width yet,
+                        // keep their size.
                         float textWidth = textView.getWidth();
-                        if (bitmap.getWidth() > textWidth) {
+                        if (textWidth > 0 && bitmap.getWidth() > textWidth) {
                             float imageWidth2 = bitmap.getWidth();
                             float imageHeight2 = bitmap.getHeight();
                             float ratio2 = textWidth / imageWidth2;

@@ -254,8 +254,8 @@ public class ResponseParser {
             }
         } catch (Exception e) {
             // Any exception lands here, for example from a missing "data" key, where get returns
-            // null and toString throws. errCode becomes "-1", while success keeps the value
-            // already set.
+            // null and toString throws. errCode becomes "-1" and the result counts as failed.
+            result.success = false;
             result.errCode = "-1";
         }
         return result;

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.utils.PrefsManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -100,6 +102,16 @@ public class SplashTest {
         assertEquals("9", web.getStringExtra("kfqq"));
         assertEquals("http://c.example/2", PrefsManager.getInstance().getString(PrefsManager.PrefKey.ALTERNATEURL, ""));
         assertEquals("POST", backend.last(CLOUD).getMethod());
+    }
+
+    @Test
+    public void successCodeWithoutDataOpensNothing() {
+        answers.put(MAIN, "{\"code\":\"200\",\"msg\":\"ok\"}");
+        startActivity splash = Robolectric.buildActivity(startActivity.class).setup().get();
+        okhttp3.Dispatcher calls = OkHttpUtils.getOkHttpClient().dispatcher();
+        MockBackend.waitFor(() -> backend.last(CONFIG) != null && calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
