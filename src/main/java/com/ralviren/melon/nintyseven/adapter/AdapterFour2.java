@@ -76,8 +76,9 @@ public class AdapterFour2 extends RecyclerView.Adapter<AdapterFour2.Four2Holder>
         // The amount is shown after a yuan sign. For example, 120 becomes "￥120".
         holder.itemFirstThreeRl1Price.setText("￥" + item.getMoney());
 
-        // Adds one star view per score point, each with a 6-pixel left margin. A score of 0 or
-        // below adds none.
+        // Adds one star view per score point, each with a 6-pixel left margin, in place of the
+        // stars of the item bound before. A score of 0 or below adds none.
+        holder.itemFirstThreeRl1Pj.removeAllViews();
         for (int j = 0; j < item.getScore(); j++) {
             ImageView imageView = new ImageView(context);
             imageView.setBackgroundResource(R.mipmap.pingjiaxing);

@@ -229,7 +229,8 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                 holder.itemFirstThreeCv4Labels2.setText(list.getLabels2());
                 // Price is money wrapped as a per-hour rate, e.g. money 80 shows "￥80/小时".
                 holder.itemFirstThreeCv4Price.setText("￥"+list.getMoney()+"/小时");
-                // one star icon per score point
+                // one star icon per score point, in place of the stars of the row bound before
+                holder.itemFirstThreeCv4Ll.removeAllViews();
                 for (int i = 0; i <list.getScore() ; i++) {
                     ImageView imageView=new ImageView(context);
                     imageView.setBackgroundResource(R.mipmap.pingjiaxing);
@@ -359,11 +360,12 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
 
     @Override
     public int getItemCount() {
-        // When a list is set, the row count follows it exactly.
+        // When a list is set, the row count follows it exactly; a null list (no titles either)
+        // shows no rows.
         if(newsList!=null){
             return newsList.size();
         }
-        return titles.size();
+        return titles == null ? 0 : titles.size();
     }
     /**
      * Returns every history row whose title matches exactly. The caller only checks whether the

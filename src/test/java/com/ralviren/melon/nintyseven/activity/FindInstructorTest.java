@@ -92,5 +92,14 @@ public class FindInstructorTest {
         UiSteps.click(star);
         assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
         assertFalse(star.isSelected());
+
+        // a refresh binds the row again: it shows the new score's stars only
+        backend.answer("/api/jiakao/getPLList", ROWS.replace("王教练", "李教练").replace("\"score\":3", "\"score\":2"));
+        FindSchoolTest.drag((View) rv.getParent(), 100, 600);
+        MockBackend.waitFor(() -> {
+            UiSteps.layout(rv);
+            return "李教练".equals(((TextView) rv.getChildAt(0).findViewById(R.id.item_first_three_cv4_name)).getText().toString());
+        });
+        assertEquals(2, ((LinearLayout) rv.getChildAt(0).findViewById(R.id.item_first_three_cv4_ll)).getChildCount());
     }
 }

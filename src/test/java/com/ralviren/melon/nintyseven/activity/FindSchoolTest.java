@@ -47,7 +47,7 @@ public class FindSchoolTest {
                 + "\",\"casenum\":\"500人报名\",\"money\":\"3000\",\"score\":4}]}";
     }
 
-    private static void drag(View view, float fromY, float toY) {
+    static void drag(View view, float fromY, float toY) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, toY, 0));
@@ -79,6 +79,7 @@ public class FindSchoolTest {
         drag(refresh, 100, 600);
         MockBackend.waitFor(() -> "新驾校".equals(title(rv, 0)));
         assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(4, ((LinearLayout) rv.getChildAt(0).findViewById(R.id.item_first_three_rl1_pj)).getChildCount());
         backend.answer(LIST, rows("二号驾校"));
         drag(refresh, 600, 100);
         MockBackend.waitFor(() -> rv.getAdapter().getItemCount() == 2);

@@ -302,12 +302,13 @@ public class QuestionBankTest {
     @Test
     public void specialTopicPractice() {
         backend.answer("/api/jiakao/specialItemList", "{\"code\":\"200\",\"data\":[{\"title\":\"标志专项\","
-                + "\"list\":[{\"key\":\"7\",\"value\":\"交通标志\"}]}]}");
+                + "\"list\":[{\"key\":\"7\",\"value\":\"交通标志\"}]},{\"title\":\"新增专项\"}]}");
         MainActivity main = openTab3();
         click(main, R.id.first_zd_k4_zx);
         PlActivity topics = Robolectric.buildActivity(PlActivity.class, next(main)).setup().get();
         MockBackend.waitFor(() -> find(topics, "交通标志") != null);
         assertNotNull(find(topics, "标志专项"));
+        assertNotNull(find(topics, "新增专项"));
         assertEquals("subject_type=kesi&cartype=xc", backend.last("/api/jiakao/specialItemList").getRequestUrl().query());
         clickRow(topics, "交通标志");
         Intent intent = next(topics);
