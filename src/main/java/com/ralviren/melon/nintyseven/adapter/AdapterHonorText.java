@@ -26,10 +26,9 @@ public class AdapterHonorText extends RecyclerView.Adapter<AdapterHonorText.Text
     private RelativeLayout selectedRl;
     private OnTextSelectListener listener;
     /**
-     * Stays true until the first bind, so only the first row ever bound gets the initial
-     * selection. setTypes does not reset it.
+     * The selected row's position, first row 0. setTypes does not reset it.
      */
-    private boolean initialSelect = true;
+    private int selectedPosition = 0;
 
     public void setTypes(String[] types) {
         this.types = types;
@@ -47,13 +46,13 @@ public class AdapterHonorText extends RecyclerView.Adapter<AdapterHonorText.Text
     public void onBindViewHolder(TextHolder holder, int position) {
         // Binds happen only after types is set, since getItemCount returns 0 while it is null.
         holder.text.setText(types[position]);
-        // The first bound item starts out selected
-        if (initialSelect) {
+        // Each bind draws the row selected only if it is the selected position, so a recycled
+        // holder never keeps another row's highlight
+        holder.text.setSelected(position == selectedPosition);
+        holder.rl.setSelected(position == selectedPosition);
+        if (position == selectedPosition) {
             selectedText = holder.text;
             selectedRl = holder.rl;
-            holder.text.setSelected(true);
-            holder.rl.setSelected(true);
-            initialSelect = false;
         }
     }
 
@@ -78,14 +77,16 @@ public class AdapterHonorText extends RecyclerView.Adapter<AdapterHonorText.Text
                     // Selection only moves when a listener is set. Without one, taps change
                     // nothing.
                     if (null != listener) {
-                        text.setSelected(true);
-                        rl.setSelected(true);
                         // Relies on the initial selection in onBindViewHolder having set
-                        // selectedText and selectedRl before any tap.
+                        // selectedText and selectedRl before any tap. The old row is cleared
+                        // first, so tapping the selected row keeps it selected.
                         selectedText.setSelected(false);
                         selectedRl.setSelected(false);
+                        text.setSelected(true);
+                        rl.setSelected(true);
                         selectedText = text;
                         selectedRl = rl;
+                        selectedPosition = getAdapterPosition();
                         listener.onItemSelected(getAdapterPosition());
                     }
                 }

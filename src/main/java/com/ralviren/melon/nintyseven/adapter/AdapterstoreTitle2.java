@@ -23,10 +23,9 @@ public class AdapterstoreTitle2 extends RecyclerView.Adapter {
     private String[] titles = {"华北区\n总经理", "Web前端\n开发工程师", "JAVA高级\n工程师", "客户经理", "区域客户\n经理", "区域销售\n经理", "总监助理", "UI设计师"};;
     private TextView selectedText;
     /**
-     * This is cleared after the first bind, so only the first row bound by this adapter instance
-     * starts highlighted.
+     * The highlighted row's position; the first row starts highlighted.
      */
-    private boolean first = true;
+    private int selectedPosition = 0;
 
     @Override
     public int getItemCount() {
@@ -53,11 +52,11 @@ public class AdapterstoreTitle2 extends RecyclerView.Adapter {
     public void bindHolder(SroreTitleHolder holder, int position) {
         holder.text.setText(titles[position]);
         // Binding sets selectedText before any row exists to click, so the click handler can rely
-        // on it being non-null.
-        if (first) {
+        // on it being non-null. Only the selected position is drawn highlighted, so a recycled
+        // holder never keeps another row's highlight.
+        holder.text.setSelected(position == selectedPosition);
+        if (position == selectedPosition) {
             selectedText = holder.text;
-            holder.text.setSelected(true);
-            first = false;
         }
     }
 
@@ -77,11 +76,12 @@ public class AdapterstoreTitle2 extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        // The new row is highlighted first, then the previous one is cleared, and
-                        // then selectedText is moved to it.
-                        text.setSelected(true);
+                        // The previous row is cleared first, then the new one is highlighted, so
+                        // tapping the highlighted row keeps it; then selectedText is moved to it.
                         selectedText.setSelected(false);
+                        text.setSelected(true);
                         selectedText = text;
+                        selectedPosition = getAdapterPosition();
                         listener.onSelect(getAdapterPosition());
                     }
                 }

@@ -4,6 +4,7 @@ import static com.ralviren.melon.nintyseven.UiSteps.click;
 import static com.ralviren.melon.nintyseven.UiSteps.next;
 import static com.ralviren.melon.nintyseven.UiSteps.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
@@ -75,6 +76,8 @@ public class FirstItemFragmentTest {
         click(second);
         MockBackend.waitFor(() -> lines.getAdapter().getItemCount() == 2);
         assertEquals("jinzhibiaoxian", type());
+        click(second);
+        assertTrue(second.findViewById(R.id.text).isSelected() && second.findViewById(R.id.rl).isSelected());
 
         View item = row(lines, 1);
         assertEquals("禁止停车", ((TextView) item.findViewById(R.id.item_tv)).getText().toString());
