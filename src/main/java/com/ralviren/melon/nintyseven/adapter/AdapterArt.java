@@ -26,7 +26,12 @@ public class AdapterArt extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<NewsBean> news;
 
     private int artViewType;
-    private int cardViewType;
+    private int cardViewType = 1;
+
+    public AdapterArt(Context context, List<NewsBean> news) {
+        this.context = context;
+        this.news = news;
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

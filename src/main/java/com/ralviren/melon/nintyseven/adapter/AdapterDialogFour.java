@@ -28,6 +28,11 @@ public class AdapterDialogFour extends RecyclerView.Adapter<AdapterDialogFour.Di
 
     private int selectedIndex;
 
+    public AdapterDialogFour(Context context, String[] items) {
+        this.context = context;
+        this.items = items;
+    }
+
     @Override
     public DialogFourHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
@@ -64,6 +69,10 @@ public class AdapterDialogFour extends RecyclerView.Adapter<AdapterDialogFour.Di
         return items.length;
     }
 
+    public void setListener(OnItemSelectListener listener) {
+        this.listener = listener;
+    }
+
     public interface OnItemSelectListener {
         void onItemSelected(int position);
     }
@@ -80,11 +89,12 @@ public class AdapterDialogFour extends RecyclerView.Adapter<AdapterDialogFour.Di
                 public void onClick(View v) {
                     // With no listener, a tap changes nothing, not even the highlight.
                     if (listener != null) {
-                        text.setSelected(true);
-                        // selectedIndex is not changed here, so a later rebind highlights the
-                        // selectedIndex row again.
+                        // The old row is cleared first, so tapping the highlighted row keeps it;
+                        // selectedIndex follows, so a later rebind highlights the tapped row.
                         selectedView.setSelected(false);
+                        text.setSelected(true);
                         selectedView = text;
+                        selectedIndex = getAdapterPosition();
                         listener.onItemSelected(getAdapterPosition());
                     }
                 }

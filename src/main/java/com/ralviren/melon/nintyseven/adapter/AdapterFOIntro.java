@@ -29,6 +29,11 @@ public class AdapterFOIntro extends RecyclerView.Adapter<AdapterFOIntro.IntroHol
     private List<NewsBean> newsList;
     private Context context;
 
+    public AdapterFOIntro(Context context, List<NewsBean> newsList) {
+        this.context = context;
+        this.newsList = newsList;
+    }
+
     @Override
     public IntroHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context comes from the parent here and is used later in binding and clicks, so

@@ -30,6 +30,11 @@ public class AdapterFragmentThree extends RecyclerView.Adapter<AdapterFragmentTh
     private Context context;
     private List<NewsBean> newsList;
 
+    public AdapterFragmentThree(Context context, List<NewsBean> newsList) {
+        this.context = context;
+        this.newsList = newsList;
+    }
+
     @Override
     public FragmentThreeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent's context is kept for image loading during binding and for starting the

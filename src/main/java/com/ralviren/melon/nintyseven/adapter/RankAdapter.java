@@ -2,6 +2,7 @@ package com.ralviren.melon.nintyseven.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,11 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.MyViewHolder> 
     List<NewsBean> newsList;
     Context context;
 
+    public RankAdapter(Context context, List<NewsBean> newsList) {
+        this.context = context;
+        this.newsList = newsList;
+    }
+
     class MyViewHolder extends RecyclerView.ViewHolder {
 
         @Bind(R.id.item_rank_img)
@@ -53,9 +59,9 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.MyViewHolder> 
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, AllNewsDetailsActivity.class);
-                    // The row's url is appended as the value of the url parameter and sent with
-                    // "type" "1".
-                    intent.putExtra("news_detail", "http://backend.example/api/mendian/getAuthorArticleDetails?url=" + newsList.get(getAdapterPosition()).getUrl());
+                    // The row's url is encoded as the value of the url parameter, so its own query
+                    // stays inside it, and sent with "type" "1".
+                    intent.putExtra("news_detail", "http://backend.example/api/mendian/getAuthorArticleDetails?url=" + Uri.encode(newsList.get(getAdapterPosition()).getUrl()));
                     intent.putExtra("type", "1");
                     context.startActivity(intent);
                 }

@@ -27,6 +27,12 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MViewHolder>
     List<NewsBean> videos;
     String type;
 
+    public VideoAdapter(Context context, List<NewsBean> videos, String type) {
+        this.context = context;
+        this.videos = videos;
+        this.type = type;
+    }
+
     @Override
     public MViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.video_item, parent, false);

@@ -30,6 +30,11 @@ public class VpAdapter extends RecyclerView.Adapter<VpAdapter.VpViewHolder> {
     Context context;
     List<VideoNewBean.ArticleBean> articles;
 
+    public VpAdapter(Context context, List<VideoNewBean.ArticleBean> articles) {
+        this.context = context;
+        this.articles = articles;
+    }
+
     @Override
     public VpViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflation uses the parent's context, but image loading and the click handler use the
