@@ -165,7 +165,7 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<NewsDetailAdapter.Vi
                 viewHolder.itemRl2.setVisibility(View.GONE);
                 viewHolder.itemRl4.setVisibility(View.GONE);
 
-                viewHolder.itemRl2Title.setText(newsList.get(position).getTitle());
+                viewHolder.itemRl3Title.setText(newsList.get(position).getTitle());
                 HtmlImageGetter htmlImageGetter = new HtmlImageGetter(viewHolder.itemRl3Content, context);
                 // Html.fromHtml asks htmlImageGetter for the drawable of each <img> tag. The null
                 // tag handler means tags that Html does not know are dropped.

@@ -55,9 +55,10 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     // Finds the fragments already created for this container's pages by their pager tags
-    // and applies them in one shared transaction
+    // and applies them in one transaction
     public void attachExistingFragments(ViewGroup container) {
-        // One transaction is created lazily and kept in the field, so repeated calls reuse it.
+        // A transaction is created lazily and kept in the field until it is committed; a committed
+        // one can't be used again, so the next call begins a new one.
         if (transaction == null) {
             transaction = fragmentManager.beginTransaction();
         }
@@ -75,6 +76,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
         }
 
         transaction.commitAllowingStateLoss();
+        transaction = null;
     }
 
     /**
