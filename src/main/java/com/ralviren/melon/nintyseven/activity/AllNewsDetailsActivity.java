@@ -114,7 +114,7 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
         // 10002 loads the article, 10007 answers a favourite add/remove
         if (success.payload != null && success.requestAction == 10002) {
             if (context != null) {
-                if ("1".equals(type)) {
+                if ("1".equals(type) || "3".equals(type)) {
                     JSONObject jo = JSON.parseObject(success.payload.toString());
                     Html.ImageGetter imageGetter = new HtmlImageGetter(news_details_tv, context);
                     news_details_tv.setText(Html.fromHtml(jo.getString("data"), imageGetter, null));
@@ -149,7 +149,8 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void remove(CallBackResult failure) {
-        loadData();
+        hideLoading();
+        load_fail_ll.setVisibility(View.VISIBLE);
     }
 
     @Override

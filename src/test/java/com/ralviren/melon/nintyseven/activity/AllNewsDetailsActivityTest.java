@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +42,10 @@ public class AllNewsDetailsActivityTest {
     @After
     public void tearDown() throws Exception {
         backend.shutdown();
+    }
+
+    private long articleRequests() {
+        return backend.requests.stream().filter(r -> r.getRequestUrl().encodedPath().equals("/api/Gonggong/getDetails")).count();
     }
 
     /** Home tab, first news row, and the detail screen it opens, with its article shown. */
@@ -64,6 +70,15 @@ public class AllNewsDetailsActivityTest {
         assertEquals("第一段加粗", ((TextView) detail.findViewById(R.id.news_details_tv)).getText().toString().trim());
 
         View star = detail.findViewById(R.id.title_more);
+        View failed = detail.findViewById(R.id.all_load_fail_rl);
+        click(star); // addFavorites has no answer yet: the request breaks off
+        Dialog loading = ShadowDialog.getLatestDialog();
+        MockBackend.waitFor(() -> failed.getVisibility() == View.VISIBLE);
+        assertFalse(loading.isShowing());
+        assertEquals(1, articleRequests());
+        click(detail.findViewById(R.id.all_load_fail));
+        MockBackend.waitFor(() -> articleRequests() == 2);
+
         backend.answer("/api/Gonggong/addFavorites", OK).answer("/api/Gonggong/delFavorites", OK);
         click(star);
         MockBackend.waitFor(star::isSelected);
