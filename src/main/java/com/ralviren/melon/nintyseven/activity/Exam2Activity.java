@@ -115,8 +115,8 @@ public class Exam2Activity extends FragmentActivity implements ItemListener {
             case R.id.exam_next:
                 if (currentIndex != maxIndex) {
                     currentIndex++;
-                } else if (maxIndex == subjectIds.size()) {
-                    // The last id already has its page, so "next" stays there.
+                } else if (maxIndex >= subjectIds.size()) {
+                    // The last id already has its page, or no ids have come, so "next" stays there.
                     ToastUtils.showToast("已是最后一题");
                     return;
                 } else {
@@ -175,6 +175,6 @@ public class Exam2Activity extends FragmentActivity implements ItemListener {
 
     @Override
     public void remove(CallBackResult result) {
-
+        BaseActivity.hideLoading();
     }
 }

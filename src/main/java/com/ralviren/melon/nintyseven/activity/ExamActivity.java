@@ -86,6 +86,11 @@ public class ExamActivity extends FragmentActivity implements ItemListener {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (minutes == 0 && tensOfSeconds == 0 && secondsTens == 0 && seconds == 0) {
+                // Time is up: the clock stays at 00:00 and the paper is handed in as 交卷 does.
+                onViewClicked(findViewById(R.id.exam_submit));
+                return;
+            }
             if (seconds == 0) {
                 seconds = 9;
                 examTime4.setText(seconds + "");
@@ -109,7 +114,7 @@ public class ExamActivity extends FragmentActivity implements ItemListener {
                 seconds--;
                 examTime4.setText(seconds + "");
             }
-            // Reschedules itself with what = 1. onDestroy removes what = 1 to end the loop.
+            // Reschedules itself with what = 1 until time is up. onDestroy removes what = 1 to end the loop.
             timerHandler.sendEmptyMessageDelayed(1, 1000);
 
         }
@@ -122,7 +127,7 @@ public class ExamActivity extends FragmentActivity implements ItemListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exam);
         ButterKnife.bind(this);
-        // Hidden in showExams once the question list arrives.
+        // Hidden in showExams once the question list arrives, or in remove if the request fails.
         BaseActivity.showLoading(this);
         title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
@@ -277,8 +282,8 @@ public class ExamActivity extends FragmentActivity implements ItemListener {
 
     @Override
     public void remove(CallBackResult callBackResult) {
-        // Each failure sends the same request again.
-        loadExamData();
+        // A failure hides the loading indicator; the request is not sent again.
+        BaseActivity.hideLoading();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

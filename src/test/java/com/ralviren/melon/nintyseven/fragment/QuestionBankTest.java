@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -24,6 +25,7 @@ import com.ralviren.melon.nintyseven.activity.ExamActivity;
 import com.ralviren.melon.nintyseven.activity.ExamChapterActivity;
 import com.ralviren.melon.nintyseven.activity.MainActivity;
 import com.ralviren.melon.nintyseven.activity.PlActivity;
+import com.ralviren.melon.nintyseven.base.BaseActivity;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -50,6 +53,7 @@ public class QuestionBankTest {
     @Before
     public void setUp() throws Exception {
         backend = new MockBackend();
+        BaseActivity.hideLoading();
         backend.answer("/api/Gonggong/getList", EMPTY).answer("/api/jiakao/simulationQuestionList", EMPTY)
                 .answer("/api/jiakao/kaoshi", EMPTY);
     }
@@ -313,6 +317,13 @@ public class QuestionBankTest {
         Intent intent = next(topics);
         assertEquals("小车科目四专项练习(交通标志)", intent.getStringExtra("title"));
 
+        // the ids' request breaks off: the loading hides, and 下一题 stays put with no ids
+        Exam2Activity none = Robolectric.buildActivity(Exam2Activity.class, intent).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        MockBackend.waitFor(() -> !loading.isShowing());
+        click(none, R.id.exam_next);
+        assertEquals("已是最后一题", ShadowToast.getTextOfLatestToast());
+
         backend.answer("/api/jiakao/specialItem", "{\"code\":\"200\",\"data\":[101,205]}");
         backend.answer(BANK, question("多选", 24));
         Exam2Activity exam = Robolectric.buildActivity(Exam2Activity.class, intent).setup().get();
@@ -368,7 +379,7 @@ public class QuestionBankTest {
     }
 
     @Test
-    public void examReloadsAfterFailedLoadAndGivesFiftyQuestionsThirtyMinutes() {
+    public void examLoadFailureIsNotResentAndFiftyQuestionsEndAfterThirtyMinutes() {
         StringBuilder fifty = new StringBuilder("{\"code\":\"200\",\"data\":[" + exam(2, "B"));
         for (int i = 1; i < 50; i++) fifty.append(",").append(exam(2, "B"));
         String body = fifty.append("]}").toString();
@@ -382,7 +393,12 @@ public class QuestionBankTest {
             }
         });
         Intent intent = new Intent().putExtra("title", "试卷甲").putExtra("url", "p1");
-        ExamActivity exam = Robolectric.buildActivity(ExamActivity.class, intent).setup().get();
+        Robolectric.buildActivity(ExamActivity.class, intent).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        MockBackend.waitFor(() -> !loading.isShowing());
+        assertEquals(1, backend.server.getRequestCount());
+
+        ExamActivity exam = Robolectric.buildActivity(ExamActivity.class, intent).setup().get(); // opened again
         View p = shownPage(exam, "第2题");
         View root = exam.getWindow().getDecorView();
         assertEquals(2, backend.server.getRequestCount());
@@ -393,5 +409,9 @@ public class QuestionBankTest {
         assertEquals("0", text(root, R.id.exam_result_score));
         click(exam, R.id.exam_result_back);
         assertEquals("您的答案：没有答案", text(p, R.id.answer_my));
+        // time runs out: the clock stops at 00:00 and the paper is handed in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertEquals(0, clock(root));
+        assertEquals(View.VISIBLE, exam.findViewById(R.id.exam_result).getVisibility());
     }
 }
