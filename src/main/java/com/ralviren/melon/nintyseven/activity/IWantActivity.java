@@ -121,6 +121,7 @@ public class IWantActivity extends FragmentActivity implements ItemListener {
             }
         } else {
             ToastUtils.show(result.errInfo);
+            BaseActivity.hideLoading();
         }
     }
 
@@ -171,7 +172,7 @@ public class IWantActivity extends FragmentActivity implements ItemListener {
     @Override
     public void remove(CallBackResult result) {
         if (result.requestAction == 10014) {
-            loadDetails();
+            allProgressLl.setVisibility(View.GONE);
         } else {
             ToastUtils.show(result.errInfo);
             BaseActivity.hideLoading();

@@ -3,8 +3,10 @@ package com.ralviren.melon.nintyseven.activity;
 import static com.ralviren.melon.nintyseven.UiSteps.layout;
 import static com.ralviren.melon.nintyseven.activity.FindInstructorTest.list;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -17,6 +19,9 @@ import android.widget.TextView;
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.UiSteps;
 import com.ralviren.melon.nintyseven.R;
+import com.ralviren.melon.nintyseven.base.BaseActivity;
+import com.ralviren.melon.nintyseven.utils.PrefsManager;
+import com.ralviren.melon.nintyseven.utils.PrefsManager.PrefKey;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +97,9 @@ public class FindSchoolTest {
         UiSteps.click(rv.getChildAt(0));
         Intent next = shadowOf(store).getNextStartedActivity();
         assertEquals("3", next.getStringExtra("type"));
+        // the detail's request breaks off: the cover lifts instead of the request being sent again
+        IWantActivity failed = Robolectric.buildActivity(IWantActivity.class, next).setup().get();
+        MockBackend.waitFor(() -> failed.findViewById(R.id.all_progress_ll).getVisibility() == View.GONE);
         backend.answer("/api/jiakao/getDetails", "{\"code\":\"200\",\"data\":{\"title\":\"新驾校\",\"money\":\"3000\","
                 + "\"city\":\"杭州\",\"labels\":[\"接送\",\"包过\"],\"score\":4,\"content\":\"<p>C1</p>\",\"content1\":\"简介\"}}");
         backend.answer("/api/jiakao/getReply", "{\"code\":\"200\",\"data\":[]}");
@@ -102,5 +111,15 @@ public class FindSchoolTest {
         assertEquals(2, ((LinearLayout) school.findViewById(R.id.want_zsfw)).getChildCount());
         assertEquals(3, ((ViewPager) school.findViewById(R.id.want_vp)).getAdapter().getCount());
         assertEquals(View.GONE, school.findViewById(R.id.all_progress_ll).getVisibility());
+
+        // a refused favourite shows the server's message and hides the loading
+        PrefsManager.getInstance().putString(PrefKey.LOGINSTATE, "true");
+        backend.answer("/api/Gonggong/addFavorites", "{\"code\":\"400\",\"msg\":\"收藏失败\"}");
+        BaseActivity.hideLoading();
+        UiSteps.click(school.findViewById(R.id.want_more));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        MockBackend.waitFor(() -> "收藏失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading.isShowing());
+        assertFalse(school.findViewById(R.id.want_more).isSelected());
     }
 }
