@@ -111,14 +111,18 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 
 	@Override
 	public void add(CallBackResult callBackResult) {
-		// On success it broadcasts the action "RefreshClass" and closes the screen.
+		// On success it broadcasts the action "RefreshClass" and closes the screen; otherwise it
+		// shows the server's message and leaves the typed text in place.
 		if (callBackResult.requestAction==10023) {
+			hideLoading();
 			if (callBackResult.success) {
 				showToast("发布成功！");
 				Intent intent = new Intent();
 				intent.setAction("RefreshClass");
 				sendBroadcast(intent);
 				finish();
+			} else {
+				showToast(callBackResult.errInfo);
 			}
 		}
 	}

@@ -90,6 +90,7 @@ public class InformationLive extends BaseActivity implements View.OnClickListene
     public void add(CallBackResult result) {
         hideLoading();
         allProgress.setVisibility(View.GONE);
+        allLoadFailRl.setVisibility(View.GONE);
         if (result.requestAction == 10003 && result.payload != null) {
             @SuppressWarnings("unchecked")
             List<InformationLiveBean> data = (List<InformationLiveBean>) result.payload;
