@@ -164,6 +164,14 @@ public class AdvOpenActivity extends BaseActivity {
 					intent.setAction("android.intent.action.VIEW");
 					Uri content_url = Uri.parse(url);
 					intent.setData(content_url);
+					if (url.startsWith("intent://")) {
+						// An intent link carries its app and address in its fragment; like a browser, it
+						// may only open an activity that takes browsable links.
+						intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+						intent.addCategory(Intent.CATEGORY_BROWSABLE);
+						intent.setComponent(null);
+						intent.setSelector(null);
+					}
 					startActivity(intent);
 					return true;
 				}

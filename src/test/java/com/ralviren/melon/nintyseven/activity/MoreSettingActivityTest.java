@@ -62,6 +62,11 @@ public class MoreSettingActivityTest {
         assertEquals("用户协议", text(page, R.id.title_name));
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.webView)).getChildAt(0);
         assertEquals(AppConfig.userAgreementUrl, shadowOf(web).getLastLoadedUrl());
+        // a link to an app (intent: scheme) opens it with the link's own address
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "intent://chat/1#Intent;scheme=mqq;package=com.tencent.mobileqq;end");
+        Intent app = shadowOf(page).getNextStartedActivity();
+        assertEquals("mqq://chat/1", app.getDataString());
+        assertEquals("com.tencent.mobileqq", app.getPackage());
 
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class)).setup().get();
