@@ -145,8 +145,8 @@ public class Exam1Fragment extends BaseFragment implements ItemListener {
 
     @Override
     public void add(CallBackResult result) {
-        // A result with no payload or another action code is ignored, and the loading indicator is
-        // only hidden once bindExam runs.
+        // A result with no payload or another action code is ignored, and here the loading
+        // indicator is only hidden once bindExam runs.
         if (result.payload != null) {
             if (result.requestAction == 10025) {
                 exam = (ExamBean) result.payload;
@@ -210,7 +210,7 @@ public class Exam1Fragment extends BaseFragment implements ItemListener {
 
     @Override
     public void remove(CallBackResult result) {
-
+        hideLoading();
     }
 
     @OnClick({R.id.answer_jx, R.id.check_submit, R.id.rb_a, R.id.rb_b, R.id.rb_c, R.id.rb_d})
@@ -286,11 +286,13 @@ public class Exam1Fragment extends BaseFragment implements ItemListener {
             answerRight.setText("正确答案:" + rightAnswer);
             EventBus.getDefault().post(new RefreshBean("answer_result_wrong"));
         }
-        // Disabling the boxes keeps the shown result from changing after grading.
+        // Disabling the boxes and the submit button keeps the shown result from changing after
+        // grading.
         checkA.setEnabled(false);
         checkB.setEnabled(false);
         checkC.setEnabled(false);
         checkD.setEnabled(false);
+        fragmentExamCheckRl.findViewById(R.id.check_submit).setEnabled(false);
     }
 
     /**

@@ -327,6 +327,7 @@ public class QuestionBankTest {
         assertEquals("您答对了！", text(p, R.id.answer_answer));
         assertEquals("1", text(exam.getWindow().getDecorView(), R.id.exam_right));
         assertFalse(p.findViewById(R.id.check_a).isEnabled());
+        assertFalse(p.findViewById(R.id.check_submit).isEnabled());
 
         backend.answer(BANK, question("单选", 1));
         click(exam, R.id.exam_next);
