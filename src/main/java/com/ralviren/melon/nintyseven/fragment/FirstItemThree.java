@@ -107,8 +107,8 @@ public class FirstItemThree extends BaseFragment implements ItemListener {
         fragmentFirstItemRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // Raised before the request and lowered again in add if the page comes back empty,
-                // so a later attempt asks for the same page.
+                // Raised before the request and lowered again if the page comes back empty or
+                // fails, so a later attempt asks for the same page.
                 mPage++;
                 loadData(1);
             }
@@ -160,10 +160,12 @@ public class FirstItemThree extends BaseFragment implements ItemListener {
 
     @Override
     public void remove(CallBackResult result) {
-        // A failed replacing load is requested again at once. A failed append is not retried.
+        // A failed load is not retried: pulling or loading more again asks for the same page.
+        hideLoading();
         if (result.refresh == 0) {
-            loadData(0);
+            fragmentFirstItemRefresh.finishRefresh();
         } else {
+            mPage--;
             fragmentFirstItemRefresh.finishLoadmore();
         }
     }

@@ -2,6 +2,7 @@ package com.ralviren.melon.nintyseven.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.UiSteps;
 import com.ralviren.melon.nintyseven.R;
+import com.ralviren.melon.nintyseven.View.LoadingDialog;
+import com.ralviren.melon.nintyseven.base.BaseActivity;
 import com.ralviren.melon.nintyseven.utils.PrefsManager;
 import com.ralviren.melon.nintyseven.utils.PrefsManager.PrefKey;
 
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +96,15 @@ public class FindInstructorTest {
         UiSteps.click(star);
         assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
         assertFalse(star.isSelected());
+    }
+
+    @Test
+    public void failedListLoadHidesLoading() {
+        BaseActivity.hideLoading();
+        UiSteps.layout(Robolectric.buildActivity(AllStoreActivity.class,
+                new Intent().putExtra("type", "2").putExtra("name", "找陪练")).setup().get());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        MockBackend.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("casenum", backend.last("/api/jiakao/getPLList").getRequestUrl().queryParameter("order"));
     }
 }

@@ -4,7 +4,9 @@ import static com.ralviren.melon.nintyseven.UiSteps.click;
 import static com.ralviren.melon.nintyseven.UiSteps.next;
 import static com.ralviren.melon.nintyseven.UiSteps.row;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +19,15 @@ import com.ralviren.melon.nintyseven.R;
 import com.ralviren.melon.nintyseven.UiSteps;
 import com.ralviren.melon.nintyseven.activity.AllStoreActivity;
 import com.ralviren.melon.nintyseven.activity.MainActivity;
+
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,5 +111,26 @@ public class FirstItemThreeTest {
         drag(-400);
         MockBackend.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("page=2", backend.last(LIST).getRequestUrl().query().split("&")[2]);
+
+        // a load-more that fails (connection dropped) is asked for again under the same page
+        AtomicBoolean down = new AtomicBoolean(true);
+        backend.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                backend.requests.add(request);
+                return down.get() ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
+                        : new MockResponse().setBody(page("三"));
+            }
+        });
+        int sent = backend.requests.size();
+        drag(-400);
+        MockBackend.waitFor(() -> backend.requests.size() > sent
+                && OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("page=3", backend.last(LIST).getRequestUrl().query().split("&")[2]);
+        down.set(false);
+        drag(-400);
+        MockBackend.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("page=3", backend.last(LIST).getRequestUrl().query().split("&")[2]);
     }
 }
