@@ -84,7 +84,8 @@ public class FirstItemFragment extends BaseFragment implements ItemListener {
         titleAdapter.setListener(new AdapterHonorText.OnTextSelectListener(){
             @Override
             public void onItemSelected(int position) {
-                // Switching titles reloads the grid. The new response replaces the previous items.
+                // Switching titles reloads the grid. The new response replaces the previous items,
+                // and a late response for an earlier title is dropped.
                 currentChannel = channels[position];
                 showLoading(context);
                 loadHonorList();
@@ -99,7 +100,8 @@ public class FirstItemFragment extends BaseFragment implements ItemListener {
     @Override
     public void add(CallBackResult callBackResult) {
         if(callBackResult.payload == null) return;
-        if(callBackResult.requestAction == 10001){
+        // An answer for a channel picked before the current one is dropped.
+        if(callBackResult.requestAction == 10001 && callBackResult.url.contains("type="+currentChannel+"&")){
             List list = (List) callBackResult.payload;
             imageAdapter.setNews(list);
             hideLoading();
@@ -108,7 +110,7 @@ public class FirstItemFragment extends BaseFragment implements ItemListener {
 
     @Override
     public void remove(CallBackResult callBackResult) {
-        // Re-requests whichever channel is current at the time of this call.
-        loadHonorList();
+        // Not retried: picking the title again reloads it.
+        hideLoading();
     }
 }

@@ -4,8 +4,10 @@ import static com.ralviren.melon.nintyseven.UiSteps.click;
 import static com.ralviren.melon.nintyseven.UiSteps.next;
 import static com.ralviren.melon.nintyseven.UiSteps.row;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -15,10 +17,20 @@ import android.widget.TextView;
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.R;
 import com.ralviren.melon.nintyseven.UiSteps;
+import com.ralviren.melon.nintyseven.View.LoadingDialog;
 import com.ralviren.melon.nintyseven.activity.AllNewsDetailsActivity;
 import com.ralviren.melon.nintyseven.activity.AllStoreActivity;
 import com.ralviren.melon.nintyseven.activity.MainActivity;
 import com.ralviren.melon.nintyseven.adapter.TabPagerAdapter;
+
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstItemFragmentTest {
@@ -82,5 +95,33 @@ public class FirstItemFragmentTest {
         Intent detail = next(store, AllNewsDetailsActivity.class);
         assertEquals("禁止停车", detail.getStringExtra("title"));
         assertEquals("http://server.example/api/Gonggong/getDetails?id=3", detail.getStringExtra("news_detail"));
+
+        // 警告标线's answer comes late, after 其他标线 was picked: the grid keeps 其他标线's items.
+        // 指示标线's load fails (connection dropped): the loading ends.
+        backend.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                backend.requests.add(request);
+                String type = request.getRequestUrl().queryParameter("type");
+                if ("jinggaobiaoxian".equals(type)) {
+                    return new MockResponse().setHeadersDelay(300, TimeUnit.MILLISECONDS)
+                            .setBody("{\"code\":\"200\",\"data\":[{\"id\":\"4\",\"title\":\"注意危险\"}]}");
+                }
+                return "qitabiaoxian".equals(type)
+                        ? new MockResponse().setBody("{\"code\":\"200\",\"data\":[{\"id\":\"5\",\"title\":\"导向箭头\"}]}")
+                        : new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+            }
+        });
+        RecyclerView titles = tab.findViewById(R.id.first_item_title_recycler);
+        click(row(titles, 2));
+        click(row(titles, 3));
+        MockBackend.waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("导向箭头", ((TextView) row(lines, 0).findViewById(R.id.item_tv)).getText().toString());
+
+        click(row(titles, 0));
+        MockBackend.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        assertEquals("zhishibiaoxian", type());
     }
 }
