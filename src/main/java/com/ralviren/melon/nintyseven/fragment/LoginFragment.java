@@ -120,6 +120,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                    // other than "agree" and "no_agree".
                    org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshBean("RefreshClass"));
                }else{
+                   hideLoading();
                    ToastUtils.showToast(appResult.errInfo);
                }
 
@@ -129,6 +130,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void remove(CallBackResult callBackResult) {
+        hideLoading();
         ToastUtils.showToast("网络好像有点问题，请检查！");
 
     }

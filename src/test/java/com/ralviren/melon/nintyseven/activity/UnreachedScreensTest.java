@@ -2,6 +2,7 @@ package com.ralviren.melon.nintyseven.activity;
 
 import static com.ralviren.melon.nintyseven.UiSteps.layout;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,10 +13,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.R;
+import com.ralviren.melon.nintyseven.UiSteps;
+import com.ralviren.melon.nintyseven.base.BaseActivity;
 import com.ralviren.melon.nintyseven.bean.VideoNewBean;
 
 import org.junit.After;
@@ -24,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnreachedScreensTest {
@@ -71,6 +77,19 @@ public class UnreachedScreensTest {
         LoginOrRegisterActivity lor = open(LoginOrRegisterActivity.class, null);
         assertEquals("注册", ((TabLayout) lor.findViewById(R.id.dlzc_tb)).getTabAt(1).getText());
         assertEquals("继续。您同意我们的 个人协议 和 隐私政策", lor.register_xt_tv.getText().toString());
+        // its 登录 tab: a dropped connection, then a refused login, each end the loading
+        BaseActivity.hideLoading();
+        layout(lor);
+        UiSteps.click(lor.register_xy_cb);
+        ((EditText) lor.findViewById(R.id.login_name)).setText("13800001234");
+        ((EditText) lor.findViewById(R.id.login_password)).setText("secret1");
+        UiSteps.click(lor.findViewById(R.id.login_loginBtn));
+        MockBackend.waitFor(() -> "网络好像有点问题，请检查！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        backend.answer("/api/user/login", "{\"code\":\"400\",\"msg\":\"密码错误\"}");
+        UiSteps.click(lor.findViewById(R.id.login_loginBtn));
+        MockBackend.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         VideoNewBean.ArticleBean article = new VideoNewBean.ArticleBean();
         article.setTitle("图一");
