@@ -186,7 +186,7 @@ public class ExamFragment extends BaseFragment {
             if (selectedChoice == 0) {
                 answerMy.setText("您的答案：没有答案");
                 answerAnswer.setBackgroundResource(R.mipmap.icon_wrong);
-                answerRight.setText("正确答案:" + examBean.getAnswer());
+                answerRight.setText("正确答案:" + examBean.getAnswers());
             } else {
                 String right = "";
                 // Maps choices 1–4 to A–D. A fifth or later option leaves the letter empty.

@@ -82,8 +82,8 @@ public class FirstItemTwoFragment extends BaseFragment implements ItemListener {
         fragmentFirstItemRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // mPage is never lowered on an empty page, so each further load-more asks for the
-                // next page number.
+                // mPage is lowered again only if the request fails, not on an empty page, so each
+                // further load-more after an empty page asks for the next page number.
                 mPage++;
                 loadData(1);
             }
@@ -124,12 +124,14 @@ public class FirstItemTwoFragment extends BaseFragment implements ItemListener {
 
     @Override
     public void remove(CallBackResult result) {
-        // Only home-list failures are handled. A failed replacing load is requested again, and a
-        // failed append is not retried.
+        // Only home-list failures are handled. A failed load is not retried: pulling or loading
+        // more again asks for the same page.
         if (result.requestAction == 100005) {
+            hideLoading();
             if (result.refresh == 0) {
-                loadData(0);
+                fragmentFirstItemRefresh.finishRefresh();
             } else {
+                mPage--;
                 fragmentFirstItemRefresh.finishLoadmore();
             }
         }

@@ -94,6 +94,9 @@ public class FragmentBaseAuthor extends BaseFragment implements ItemListener {
         View view = inflater.inflate(R.layout.fragment_base, container, false);
         ButterKnife.bind(this, view);
         context = getActivity();
+        // The arguments must hold "type" (2 to 5) and "channel".
+        channelType = getArguments().getInt("type");
+        queryParam = getArguments().getString("channel");
         setupRecyclerView();
         return view;
     }

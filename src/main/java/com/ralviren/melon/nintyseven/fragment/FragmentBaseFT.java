@@ -95,8 +95,8 @@ public class FragmentBaseFT extends BaseFragment implements ItemListener {
         flRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // The number is not rolled back if this request fails, so the next load-more asks
-                // for the page after it.
+                // The number is rolled back if this request fails, so the next load-more asks for
+                // the same page.
                 pageNumber++;
                 requestPage(1);
             }
@@ -144,6 +144,11 @@ public class FragmentBaseFT extends BaseFragment implements ItemListener {
             //下拉刷新
             progressBar.setVisibility(View.GONE);
             timeOut.setVisibility(View.VISIBLE);
+            flRefresh.finishRefresh();
+            hideLoading();
+        } else {
+            pageNumber--;
+            flRefresh.finishLoadmore();
         }
     }
 

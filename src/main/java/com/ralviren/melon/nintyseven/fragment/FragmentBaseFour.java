@@ -95,6 +95,7 @@ public class FragmentBaseFour extends BaseFragment implements ItemListener {
         context = getContext();
         // The arguments must hold "channel".
         category = getArguments().getString("channel");
+        adapter = new AdapterFour2(context, category);
         setupViews();
         return view;
     }
@@ -127,15 +128,20 @@ public class FragmentBaseFour extends BaseFragment implements ItemListener {
             }
             // This runs for both flags, and after the clear when the flag is 0.
             newsList.addAll(list);
+            adapter.appendNews(newsList, 0);
         }
     }
 
     @Override
     public void remove(CallBackResult result) {
-        // A failed load-more gives no visible sign.
+        // A failed load-more gives no visible sign; the next one asks for the same page.
         if (result.refresh == 0) {
             timeOut.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
+            refresh.finishRefresh();
+        } else {
+            pageNumber--;
+            refresh.finishLoadmore();
         }
     }
 

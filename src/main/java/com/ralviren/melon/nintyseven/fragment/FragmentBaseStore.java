@@ -100,7 +100,7 @@ public class FragmentBaseStore extends BaseFragment implements ItemListener {
 
     @Override
     public void remove(CallBackResult result) {
-        // A failure sends the same request again immediately and never calls hideLoading.
-        requestList();
+        // A failure sends no new request.
+        hideLoading();
     }
 }

@@ -18,9 +18,15 @@ public class FragmentOne2$$ViewBinder<T extends FragmentOne2> implements ButterK
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    // icon6 is looked up here as a field only, and no click listener is set on it in this class.
-    view = finder.findRequiredView(source, R.id.first_one_2_rl_ll1_icon6, "field 'firstOne2RlLl1Icon6'");
+    view = finder.findRequiredView(source, R.id.first_one_2_rl_ll1_icon6, "field 'firstOne2RlLl1Icon6' and method 'onViewClicked'");
     target.firstOne2RlLl1Icon6 = finder.castView(view, R.id.first_one_2_rl_ll1_icon6, "field 'firstOne2RlLl1Icon6'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(
+        View p0
+      ) {
+        target.onViewClicked(p0);
+      }
+    });
     // The more button is both a field and a click target, so it is found once and used for both.
     view = finder.findRequiredView(source, R.id.first_one_2_rl_ll1_more, "field 'firstOne2RlLl1More' and method 'onViewClicked'");
     target.firstOne2RlLl1More = finder.castView(view, R.id.first_one_2_rl_ll1_more, "field 'firstOne2RlLl1More'");

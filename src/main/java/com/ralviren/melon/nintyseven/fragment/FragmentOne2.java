@@ -158,7 +158,7 @@ public class FragmentOne2 extends BaseFragment implements ItemListener{
      * Every id listed here is routed into one switch; an id missing from this list never reaches
      * its case.
      */
-    @OnClick({R.id.first_one_2_rl_ll1_icon1, R.id.first_one_2_rl_ll1_icon2, R.id.first_one_2_rl_ll1_icon3, R.id.first_one_2_rl_ll1_icon4, R.id.first_one_2_rl_ll1_icon5, R.id.first_one_2_rl_ll1_icon7, R.id.first_one_2_rl_ll1_icon8, R.id.first_one_2_rl_ll1_icon9, R.id.first_one_2_rl_ll1_icon10, R.id.first_one_2_rl_ll1_icon11, R.id.first_one_2_rl_ll1_more,R.id.first_one_2_rl_ll1_fewer,R.id.first_one_2_rl_tzqy_more,R.id.first_one_2_rl_byhtz_more,R.id.first_one_2_rl_gsxw_more,R.id.fragment_two_2_search,R.id.first_one_2_me})
+    @OnClick({R.id.first_one_2_rl_ll1_icon1, R.id.first_one_2_rl_ll1_icon2, R.id.first_one_2_rl_ll1_icon3, R.id.first_one_2_rl_ll1_icon4, R.id.first_one_2_rl_ll1_icon5, R.id.first_one_2_rl_ll1_icon6, R.id.first_one_2_rl_ll1_icon7, R.id.first_one_2_rl_ll1_icon8, R.id.first_one_2_rl_ll1_icon9, R.id.first_one_2_rl_ll1_icon10, R.id.first_one_2_rl_ll1_icon11, R.id.first_one_2_rl_ll1_more,R.id.first_one_2_rl_ll1_fewer,R.id.first_one_2_rl_tzqy_more,R.id.first_one_2_rl_byhtz_more,R.id.first_one_2_rl_gsxw_more,R.id.fragment_two_2_search,R.id.first_one_2_me})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Expanding selects the header, shows rows ll3 and ll4 and icon6, and hides the more
@@ -209,7 +209,7 @@ public class FragmentOne2 extends BaseFragment implements ItemListener{
                 openAdvert("渤海银行","http://api.example/public/static/shengtai/bohaiyinhang.html");
                 break;
             case R.id.first_one_2_rl_ll1_icon11:
-                openAdvert("国投创丰","http://api.example/public/static/shengtai/jintaicaixian.html");
+                openAdvert("国投创丰","http://api.example/public/static/shengtai/guotouchuangfeng.html");
                 break;
             // Each more page gets the list's title plus "url" and "type" codes; tzqy sends
             // "2"/"2", byhtz "2"/"1", gsxw "1"/"1".

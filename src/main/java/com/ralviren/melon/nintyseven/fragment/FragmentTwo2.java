@@ -39,7 +39,7 @@ public class FragmentTwo2 extends BaseFragment implements ItemListener{
 
     @Override
     protected void lazyLoad() {
-        // The loading view is shown before either request is sent, and it is hidden only in add().
+        // The loading view is shown before either request is sent.
         showLoading(context);
         requestData();
     }
@@ -83,15 +83,17 @@ public class FragmentTwo2 extends BaseFragment implements ItemListener{
                 List<NewsBean> resultBeen = (List<NewsBean>) result.payload;
                 teamItems.addAll(resultBeen);
                 teamAdapter.notifyDataSetChanged();
-                // Loading is hidden only when the team answer arrives; a null payload or a missing
-                // answer leaves it showing.
+                // Loading is hidden when the team answer arrives, with or without a payload, or
+                // when a request fails.
                 hideLoading();
             }
+        } else if (result.requestAction == 10006) {
+            hideLoading();
         }
     }
 
     @Override
     public void remove(CallBackResult result) {
-
+        hideLoading();
     }
 }

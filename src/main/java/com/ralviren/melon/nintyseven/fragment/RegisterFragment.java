@@ -144,6 +144,10 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                 }
             }
         };
+        // The last countdown's timer is stopped before a new one starts.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
