@@ -49,8 +49,8 @@ public class FirstFragment extends BaseFragment implements ItemListener {
 
     @Override
     protected void lazyLoad() {
-        // One loading indicator covers both requests. Only the 10001 response hides it, so the
-        // news response alone never does.
+        // One loading indicator covers both requests. Only the 10001 response or a failed request
+        // hides it, so the news response alone never does.
         showLoading(context);
         loadNews();
         loadSimulationQuestions();
@@ -107,8 +107,8 @@ public class FirstFragment extends BaseFragment implements ItemListener {
 
     @Override
     public void remove(CallBackResult callBackResult) {
-        // Re-requests only the question list, whichever request triggered this call.
-        loadSimulationQuestions();
+        // Not retried.
+        hideLoading();
     }
 
     @OnClick({R.id.first_search, R.id.first_icon_1,R.id.first_icon_2, R.id.first_icon_3, R.id.first_icon_4, R.id.first_tv_zb,R.id.first_iv_ph})

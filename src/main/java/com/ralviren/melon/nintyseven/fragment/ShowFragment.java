@@ -34,8 +34,8 @@ public class ShowFragment extends BaseFragment implements ItemListener {
 
     @Override
     protected void lazyLoad() {
-        // Loading is shown before the request. It is hidden only in add, when a result with action
-        // 10020 and a payload arrives.
+        // Loading is shown before the request. It is hidden in add, when a result with action
+        // 10020 and a payload arrives, or in remove.
         showLoading(context);
         requestData();
     }
@@ -92,8 +92,8 @@ public class ShowFragment extends BaseFragment implements ItemListener {
 
     @Override
     public void remove(CallBackResult data) {
-        // remove re-issues the same request.
-        requestData();
+        // Not retried.
+        hideLoading();
     }
 
 }

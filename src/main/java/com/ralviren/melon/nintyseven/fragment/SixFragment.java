@@ -45,7 +45,7 @@ public class SixFragment extends BaseFragment implements ItemListener {
 
     @Override
     protected void lazyLoad() {
-        // Loading is hidden only after a result with action 10020 and a non-null payload.
+        // Loading is hidden after a result with action 10020 and a non-null payload, or a failure.
         showLoading(context);
         requestData();
     }
@@ -123,10 +123,10 @@ public class SixFragment extends BaseFragment implements ItemListener {
     }
 
     /**
-     * Intentionally empty: a remove result triggers no reload here.
+     * A remove result triggers no reload here.
      */
     @Override
     public void remove(CallBackResult data) {
-
+        hideLoading();
     }
 }

@@ -63,7 +63,8 @@ public class TestFragment extends BaseFragment implements ItemListener {
 
     @Override
     protected void lazyLoad() {
-        // The loading indicator stays up until add() gets a non-null payload for request 10020.
+        // The loading indicator stays up until add() gets a non-null payload for request 10020, or
+        // the request fails.
         showLoading(context);
         requestTestList();
     }
@@ -248,8 +249,7 @@ public class TestFragment extends BaseFragment implements ItemListener {
 
     @Override
     public void remove(CallBackResult result) {
-        // Each call re-issues the same request. The loading indicator from lazyLoad stays up
-        // meanwhile.
-        requestTestList();
+        // Not retried.
+        hideLoading();
     }
 }
