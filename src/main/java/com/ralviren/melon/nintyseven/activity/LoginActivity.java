@@ -117,8 +117,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     showToast("请输入正确的密码");
                     return;
                 }
-                // The loading indicator is shown before the request is dispatched. The success
-                // branch of add() is the one that hides it.
+                // The loading indicator is shown before the request is dispatched. add() and
+                // remove() hide it.
                 showLoading(this);
                 requestLogin(username, password);
                 break;
@@ -162,16 +162,19 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 EventBus.getDefault().post(new RefreshBean("RefreshClass"));
                 finish();
             } else {
+                hideLoading();
                 showToast(result.errInfo);
             }
         }
     }
 
     /**
-     * Every call here shows the same network message, whatever the result holds.
+     * Every call here hides the loading indicator and shows the same network message, whatever
+     * the result holds.
      */
     @Override
     public void remove(CallBackResult result) {
+        hideLoading();
         showToast("网络好像有点问题，请检查！");
     }
 

@@ -17,7 +17,9 @@ import android.widget.TextView;
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.UiSteps;
 import com.ralviren.melon.nintyseven.R;
+import com.ralviren.melon.nintyseven.View.LoadingDialog;
 import com.ralviren.melon.nintyseven.base.AppConfig;
+import com.ralviren.melon.nintyseven.base.BaseActivity;
 import com.ralviren.melon.nintyseven.utils.PrefsManager;
 import com.ralviren.melon.nintyseven.utils.PrefsManager.PrefKey;
 
@@ -51,6 +53,7 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         backend = new MockBackend();
+        BaseActivity.hideLoading();
         backend.answer("/api/Gonggong/getList", "{\"code\":\"200\",\"data\":[]}")
                 .answer("/api/jiakao/simulationQuestionList", "{\"code\":\"200\",\"data\":[]}");
         for (PrefKey key : PrefKey.values()) PrefsManager.getInstance().remove(key);
@@ -122,6 +125,10 @@ public class AccountTest {
 
     private static void assertToast(String text) {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    private static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing());
     }
 
     // J19 (a): the me tab's log-in panel
@@ -200,10 +207,14 @@ public class AccountTest {
         assertToast("请输入正确的手机号！");
         assertNull(backend.last(LOGIN));
 
-        backend.answer(LOGIN, "{\"code\":\"400\",\"msg\":\"密码错误\"}");
         type(login, R.id.login_password, "secret1");
         click(login, R.id.login_loginBtn);
+        MockBackend.waitFor(() -> "网络好像有点问题，请检查！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
+        backend.answer(LOGIN, "{\"code\":\"400\",\"msg\":\"密码错误\"}");
+        click(login, R.id.login_loginBtn);
         MockBackend.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading());
         ShadowToast.reset();
         type(reg, R.id.register_name, "13800000000");
         click(reg, R.id.login);
@@ -238,6 +249,7 @@ public class AccountTest {
         assertTrue(sent, sent.contains("mobile=13800000000") && sent.contains("code=123456")
                 && sent.contains("password=secret1"));
         controller.destroy();
+
     }
 
     @Test
