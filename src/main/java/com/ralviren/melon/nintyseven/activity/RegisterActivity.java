@@ -98,7 +98,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Only the exact string "3" selects registration. Any other value, including a missing extra
-     * (null), falls through to password recovery.
+     * (null), falls through to the password recovery title; only "4" also submits a reset.
      */
     private void initViews() {
         type = getIntent().getStringExtra("type");
@@ -239,7 +239,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     // 注册
     private void register(String phoneNum, String code, String pwd) {
         Map<String, String> params = HttpHelper.registerParams(phoneNum, code,pwd);
-        ApiDispatcher.getInstance().dispatch(this, params, this, 10008, 2, 0);
+        ApiDispatcher.getInstance().dispatch(this, params, this, "4".equals(type) ? 10036 : 10008, 2, 0);
 
     }
     // 登录
@@ -275,6 +275,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             }
         };
 
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         countdownTimer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
@@ -285,7 +288,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 countdown--;
                 handler.sendEmptyMessage(0);
                 if (countdown == 0) {
-                    // This cancels only this task; the Timer itself is cancelled in onDestroy.
+                    // This cancels only this task; the Timer itself is cancelled at the next
+                    // countdown or in onDestroy.
                     this.cancel();
                 }
             }

@@ -250,6 +250,20 @@ public class AccountTest {
                 && sent.contains("password=secret1"));
         controller.destroy();
 
+        click(login, R.id.login_forgetBtn);
+        RegisterActivity reset = next(login, RegisterActivity.class).get();
+        assertEquals("找回密码", ((TextView) reset.findViewById(R.id.title_name)).getText().toString());
+        type(reset, R.id.register_name, "13800000001");
+        type(reset, R.id.register_codee, "654321");
+        type(reset, R.id.register_pw, "secret2");
+        backend.answer("/api/user/forgetpwd", "{\"code\":\"200\",\"msg\":\"ok\"}");
+        click(reset, R.id.register_btn);
+        MockBackend.waitFor(reset::isFinishing);
+        assertToast("重置成功,请重新登录");
+        sent = body(backend, "/api/user/forgetpwd");
+        assertTrue(sent, sent.contains("mobile=13800000001") && sent.contains("code=654321")
+                && sent.contains("password=secret2"));
+        assertEquals("13800000001", pref(PrefKey.USERTEL));
     }
 
     @Test
