@@ -100,6 +100,7 @@ public class MessageActivity extends BaseActivity implements ItemListener {
 
     @Override
     public void add(CallBackResult result) {
+        hideLoading();
         if (result.success) {
             if (result.requestAction == 10014 && result.payload != null) {
                 DcBean bean = (DcBean) result.payload;
@@ -118,9 +119,10 @@ public class MessageActivity extends BaseActivity implements ItemListener {
     @Override
     public void remove(CallBackResult result) {
         if (result.requestAction == 10014) {
-            loadDetail();
+            hideLoading();
         } else {
-            ToastUtils.show(result.errInfo);
+            hideLoading();
+            ToastUtils.show("网络好像有点问题，请检查！");
         }
     }
 

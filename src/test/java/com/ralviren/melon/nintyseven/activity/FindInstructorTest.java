@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.UiSteps;
 import com.ralviren.melon.nintyseven.R;
+import com.ralviren.melon.nintyseven.View.LoadingDialog;
+import com.ralviren.melon.nintyseven.base.BaseActivity;
 import com.ralviren.melon.nintyseven.utils.PrefsManager;
 import com.ralviren.melon.nintyseven.utils.PrefsManager.PrefKey;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +39,7 @@ public class FindInstructorTest {
     @Before
     public void setUp() throws Exception {
         backend = new MockBackend();
+        BaseActivity.hideLoading();
     }
 
     @After
@@ -49,6 +53,10 @@ public class FindInstructorTest {
         MockBackend.waitFor(() -> rv.getAdapter().getItemCount() > 0);
         UiSteps.layout(rv);
         return rv;
+    }
+
+    private static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing());
     }
 
     @Test
@@ -82,6 +90,7 @@ public class FindInstructorTest {
         View star = detail.findViewById(R.id.title_more);
         UiSteps.click(star);
         MockBackend.waitFor(star::isSelected);
+        assertFalse(loading());
         assertEquals("type=peilian&belongto=jiakao&uid=5&faid=7",
                 backend.last("/api/Gonggong/addFavorites").getRequestUrl().query());
         UiSteps.click(star);
@@ -91,6 +100,20 @@ public class FindInstructorTest {
         PrefsManager.getInstance().putString(PrefKey.LOGINSTATE, "false");
         UiSteps.click(star);
         assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
+        assertFalse(star.isSelected());
+    }
+
+    @Test
+    public void failedDetailAndFavouriteHideLoading() {
+        PrefsManager.getInstance().putString(PrefKey.LOGINSTATE, "true");
+        MessageActivity detail = Robolectric.buildActivity(MessageActivity.class,
+                new Intent().putExtra("id", "7")).setup().get();
+        MockBackend.waitFor(() -> !loading());
+        assertEquals(1, backend.requests.size());
+        View star = detail.findViewById(R.id.title_more);
+        UiSteps.click(star);
+        MockBackend.waitFor(() -> !loading());
+        assertEquals("网络好像有点问题，请检查！", ShadowToast.getTextOfLatestToast());
         assertFalse(star.isSelected());
     }
 }
