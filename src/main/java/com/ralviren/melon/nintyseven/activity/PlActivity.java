@@ -74,22 +74,19 @@ public class PlActivity extends BaseActivity implements ItemListener {
         finish();
     }
 
-    // request failed: try loading again
+    // request failed: the loading indicator is hidden and nothing is requested again
     @Override
     public void remove(CallBackResult result) {
-        // Each failure sends a new request at once, with no limit or delay, and the loading
-        // indicator stays up meanwhile.
-        loadList();
+        hideLoading();
     }
 
     @Override
     public void add(CallBackResult result) {
-        // Only a non-null payload for 10015 is shown; anything else leaves the loading indicator
-        // on.
+        // Every reply hides the loading indicator; only a non-null payload for 10015 is shown.
+        hideLoading();
         if (result.payload != null && result.requestAction == 10015) {
             List beans = (List) result.payload;
             adapter.setBeans(beans);
-            hideLoading();
         }
 
     }

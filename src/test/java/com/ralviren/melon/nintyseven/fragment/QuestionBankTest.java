@@ -18,12 +18,14 @@ import android.widget.TextView;
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.R;
 import com.ralviren.melon.nintyseven.UiSteps;
+import com.ralviren.melon.nintyseven.View.LoadingDialog;
 import com.ralviren.melon.nintyseven.activity.Exam1Activity;
 import com.ralviren.melon.nintyseven.activity.Exam2Activity;
 import com.ralviren.melon.nintyseven.activity.ExamActivity;
 import com.ralviren.melon.nintyseven.activity.ExamChapterActivity;
 import com.ralviren.melon.nintyseven.activity.MainActivity;
 import com.ralviren.melon.nintyseven.activity.PlActivity;
+import com.ralviren.melon.nintyseven.base.BaseActivity;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -50,6 +53,7 @@ public class QuestionBankTest {
     @Before
     public void setUp() throws Exception {
         backend = new MockBackend();
+        BaseActivity.hideLoading();
         backend.answer("/api/Gonggong/getList", EMPTY).answer("/api/jiakao/simulationQuestionList", EMPTY)
                 .answer("/api/jiakao/kaoshi", EMPTY);
     }
@@ -96,6 +100,10 @@ public class QuestionBankTest {
 
     static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing());
     }
 
     static MainActivity openTab3() {
@@ -301,11 +309,15 @@ public class QuestionBankTest {
 
     @Test
     public void specialTopicPractice() {
+        MainActivity main = openTab3();
+        MockBackend.waitFor(() -> !loading());
+        click(main, R.id.first_zd_k4_zx);
+        Intent list = next(main);
+        Robolectric.buildActivity(PlActivity.class, list).setup();
+        MockBackend.waitFor(() -> !loading());
         backend.answer("/api/jiakao/specialItemList", "{\"code\":\"200\",\"data\":[{\"title\":\"标志专项\","
                 + "\"list\":[{\"key\":\"7\",\"value\":\"交通标志\"}]}]}");
-        MainActivity main = openTab3();
-        click(main, R.id.first_zd_k4_zx);
-        PlActivity topics = Robolectric.buildActivity(PlActivity.class, next(main)).setup().get();
+        PlActivity topics = Robolectric.buildActivity(PlActivity.class, list).setup().get();
         MockBackend.waitFor(() -> find(topics, "交通标志") != null);
         assertNotNull(find(topics, "标志专项"));
         assertEquals("subject_type=kesi&cartype=xc", backend.last("/api/jiakao/specialItemList").getRequestUrl().query());
