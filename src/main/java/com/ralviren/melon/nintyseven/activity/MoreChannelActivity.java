@@ -116,8 +116,7 @@ public class MoreChannelActivity extends BaseActivity implements ItemListener {
 
     @Override
     public void add(CallBackResult mCallBackResult) {
-        // Results with another action code or a null payload are ignored, and the refresh or
-        // load-more state is left as it is.
+        // A result with a null payload is handled as a failed request.
         if (mCallBackResult.requestAction == 10001 && mCallBackResult.payload != null) {
             List<NewsBean> newsBeans = (List<NewsBean>) mCallBackResult.payload;
             // A refresh replaces the list. A load-more appends, so an empty payload adds nothing
@@ -131,16 +130,20 @@ public class MoreChannelActivity extends BaseActivity implements ItemListener {
             }
             newsList.addAll(newsBeans);
             adapter.notifyDataSetChanged();
+        } else {
+            remove(mCallBackResult);
         }
     }
 
     @Override
     public void remove(CallBackResult mCallBackResult) {
-        // A failed refresh is requested again at once. A failed load-more ends loading and shows a
-        // toast.
+        // A failed refresh hides the loading view and ends the refresh. A failed load-more rolls
+        // page back, ends loading and shows a toast.
         if(mCallBackResult.refresh==0) {
-            loadData(0);
+            hideLoading();
+            refresh.finishRefresh();
         }else{
+            page--;
             refresh.finishLoadmore();
             ToastUtils.show("稍后再试！");
         }

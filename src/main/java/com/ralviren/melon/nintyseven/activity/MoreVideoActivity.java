@@ -64,6 +64,8 @@ public class MoreVideoActivity extends BaseActivity implements ItemListener {
             layoutManager = new GridLayoutManager(this, 2);//创建布局管理
         } else {
             layoutManager = new GridLayoutManager(this, 3);//创建布局管理
+            // the author list has no pages, so it has no load-more
+            ej_refresh.setEnableLoadmore(false);
         }
         ejKhpj.setLayoutManager(layoutManager);
         adapter = new FirstItemThreeAdapter(newsList, this, type);
@@ -118,6 +120,8 @@ public class MoreVideoActivity extends BaseActivity implements ItemListener {
                 }
                 ej_refresh.finishLoadmore();
             }
+        } else {
+            remove(mCallBackResult);
         }
         // Runs for every result, including ignored ones, so the loading view never stays up after
         // a response.
@@ -127,11 +131,12 @@ public class MoreVideoActivity extends BaseActivity implements ItemListener {
     @Override
     public void remove(CallBackResult mCallBackResult) {
         hideLoading();
-        // The choice rests on result, not refresh. Result 0 ends the refresh; any other value ends
-        // load-more with a timeout toast.
-        if (mCallBackResult.result == 0) {
+        // A failed refresh ends the refresh; a failed load-more rolls page back and ends load-more
+        // with a timeout toast.
+        if (mCallBackResult.refresh == 0) {
             ej_refresh.finishRefresh();
         }else{
+            page--;
             ej_refresh.finishLoadmore();
             ToastUtils.show("网络连接超时,请稍后重试！");
         }

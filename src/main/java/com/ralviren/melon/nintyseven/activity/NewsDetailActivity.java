@@ -1,5 +1,6 @@
 package com.ralviren.melon.nintyseven.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -75,19 +76,20 @@ public class NewsDetailActivity extends BaseActivity implements ItemListener {
 
     private void loadDetail() {
         // Request code 10001 must match the check in add().
-        ApiDispatcher.getInstance().requestGet(this, this, "http://server.example/api/Getsn/getFundDetail?url=" + url, 10001, 1, 1);
+        ApiDispatcher.getInstance().requestGet(this, this, "http://server.example/api/Getsn/getFundDetail?url=" + Uri.encode(url), 10001, 1, 1);
     }
 
 
     @Override
     public void remove(CallBackResult result) {
-
+        hideLoading();
     }
 
     @Override
     public void add(CallBackResult result) {
-        // Other request codes and null payloads are ignored, so the loading indicator stays
-        // visible.
+        // Every reply hides the loading indicator; other request codes and null payloads are
+        // ignored.
+        hideLoading();
         if (result.payload != null && result.requestAction == 10001) {
             List<NewsBean> beans = (List<NewsBean>) result.payload;
             // newsList is refilled in place rather than reassigned, so the instance given to the
@@ -95,7 +97,6 @@ public class NewsDetailActivity extends BaseActivity implements ItemListener {
             newsList.clear();
             newsList.addAll(beans);
             adapter.notifyDataSetChanged();
-            hideLoading();
         }
     }
 }

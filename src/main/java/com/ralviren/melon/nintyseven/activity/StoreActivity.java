@@ -67,7 +67,7 @@ public class StoreActivity extends BaseActivity implements ItemListener{
     };
     /**
      * page starts at 1 and is set back to 1 whenever the list is replaced. Only the append path
-     * increments it.
+     * increments it, and a failed append sets it back.
      */
     int page = 1;
     String url = "";
@@ -144,8 +144,11 @@ public class StoreActivity extends BaseActivity implements ItemListener{
 
     @Override
     public void add(CallBackResult result) {
-        // A null payload returns early and leaves both the list and the refresh layout untouched.
-        if(result.payload==null) return;
+        // A null payload is handled as a failed request and leaves the list untouched.
+        if(result.payload==null) {
+            remove(result);
+            return;
+        }
         switch (result.requestAction){
             case 10001:
                 List<NewsBean> newscatalog = (List<NewsBean>) result.payload;
@@ -160,13 +163,21 @@ public class StoreActivity extends BaseActivity implements ItemListener{
                 newsList.addAll(newscatalog);
                 // The adapter is handed the same list instance on every call.
                 storeAdapter.setNews(newsList);
+                hideLoading();
                 break;
         }
     }
 
     @Override
     public void remove(CallBackResult result) {
-
+        // A failed refresh ends the refresh; a failed load-more rolls page back and ends load-more.
+        hideLoading();
+        if (result.refresh == 0) {
+            storeRefresh.finishRefresh();
+        } else {
+            page--;
+            storeRefresh.finishLoadmore();
+        }
     }
 
     @OnClick(R.id.title_back)

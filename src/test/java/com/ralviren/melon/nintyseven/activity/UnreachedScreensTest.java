@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -16,6 +18,9 @@ import android.widget.TextView;
 
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.R;
+import com.ralviren.melon.nintyseven.UiSteps;
+import com.ralviren.melon.nintyseven.View.LoadingDialog;
+import com.ralviren.melon.nintyseven.base.BaseActivity;
 import com.ralviren.melon.nintyseven.bean.VideoNewBean;
 
 import org.junit.After;
@@ -24,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnreachedScreensTest {
@@ -36,6 +43,7 @@ public class UnreachedScreensTest {
     @Before
     public void setUp() throws Exception {
         backend = new MockBackend();
+        BaseActivity.hideLoading();
     }
 
     @After
@@ -57,6 +65,26 @@ public class UnreachedScreensTest {
         MockBackend.waitFor(() -> rv.getAdapter().getItemCount() > 0);
         layout(rv);
         return ((TextView) rv.getChildAt(0).findViewById(id)).getText().toString();
+    }
+
+    private static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing());
+    }
+
+    /** A finger drag on the refresh layout around the list `listId` (fromY > toY: up, to load more). */
+    private static void drag(Activity screen, int listId, float fromY, float toY) {
+        View refresh = (View) screen.findViewById(listId).getParent();
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, toY, 0));
+    }
+
+    private int count(String path) {
+        return (int) backend.requests.stream().filter(r -> r.getRequestUrl().encodedPath().equals(path)).count();
+    }
+
+    private String page(String path) {
+        return backend.last(path).getRequestUrl().queryParameter("page");
     }
 
     @Test
@@ -97,8 +125,10 @@ public class UnreachedScreensTest {
         assertEquals("行一", firstRow(video, R.id.ej_khpj, R.id.item_first_three_rl2_title));
 
         backend.answer("/api/Getsn/getFundDetail", ROWS);
-        NewsDetailActivity fund = open(NewsDetailActivity.class, new Intent().putExtra("title", "净值").putExtra("url", "f1"));
+        NewsDetailActivity fund = open(NewsDetailActivity.class,
+                new Intent().putExtra("title", "净值").putExtra("url", "http://f.example/f1?a=1&b=2"));
         assertEquals("1.05", firstRow(fund, R.id.ej_khpj, R.id.item_rl4_dwjz));
+        assertEquals("http://f.example/f1?a=1&b=2", backend.last("/api/Getsn/getFundDetail").getRequestUrl().queryParameter("url"));
 
         backend.answer("/api/gushi/storyList", ROWS);
         MoreChannelActivity channel = open(MoreChannelActivity.class,
@@ -113,5 +143,57 @@ public class UnreachedScreensTest {
         assertTrue(strip.getChildAt(1).getRight() < strip.getWidth());
         View cell = ((RecyclerView) store.findViewById(R.id.store_activity)).getChildAt(0);
         assertTrue(cell.findViewById(R.id.sell).getTop() > cell.findViewById(R.id.img).getBottom());
+    }
+
+    @Test
+    public void failedLoadsEndAndLoadMoreAsksForThePageAgain() {
+        String stock = "/api/mendian/getStockList", author = "/api/mendian/getAuthor";
+        String story = "/api/gushi/storyList", shop = "/api/Store/getShopDetails";
+        open(NewsDetailActivity.class, new Intent().putExtra("url", "f1"));
+        MockBackend.waitFor(() -> !loading());
+        MoreVideoActivity video = open(MoreVideoActivity.class, new Intent().putExtra("type", "2"));
+        MockBackend.waitFor(() -> !loading());
+        drag(video, R.id.ej_khpj, 600, 100);
+        MockBackend.waitFor(() -> "网络连接超时,请稍后重试！".equals(ShadowToast.getTextOfLatestToast()));
+        backend.answer(stock, ROWS);
+        drag(video, R.id.ej_khpj, 600, 100);
+        MockBackend.waitFor(() -> ((RecyclerView) video.findViewById(R.id.ej_khpj)).getAdapter().getItemCount() == 1);
+        assertEquals("2", page(stock));
+
+        backend.answer(author, ROWS);
+        MoreVideoActivity authors = open(MoreVideoActivity.class, new Intent().putExtra("type", "1"));
+        RecyclerView authorList = authors.findViewById(R.id.ej_khpj);
+        MockBackend.waitFor(() -> authorList.getAdapter().getItemCount() == 1);
+        drag(authors, R.id.ej_khpj, 600, 100);
+
+        MoreChannelActivity channel = open(MoreChannelActivity.class, new Intent().putExtra("url", "gs").putExtra("type", "2"));
+        MockBackend.waitFor(() -> !loading());
+        drag(channel, R.id.ej_recycler, 600, 100);
+        MockBackend.waitFor(() -> "稍后再试！".equals(ShadowToast.getTextOfLatestToast()));
+        backend.answer(story, ROWS);
+        drag(channel, R.id.ej_recycler, 600, 100);
+        MockBackend.waitFor(() -> ((RecyclerView) channel.findViewById(R.id.ej_recycler)).getAdapter().getItemCount() == 1);
+        assertEquals("2", page(story));
+
+        backend.answer(shop, "{\"code\":\"500\"}");
+        StoreActivity store = open(StoreActivity.class, new Intent().putExtra("url", "s1"));
+        drag(store, R.id.store_activity, 600, 100);
+        MockBackend.waitFor(() -> backend.requests.stream().anyMatch(r -> "2".equals(r.getRequestUrl().queryParameter("page"))
+                && shop.equals(r.getRequestUrl().encodedPath())));
+        backend.answer(shop, ROWS);
+        RecyclerView grid = store.findViewById(R.id.store_activity);
+        MockBackend.waitFor(() -> { // drags are ignored until the failed load-more has ended
+            if (grid.getAdapter().getItemCount() == 1) return true;
+            drag(store, R.id.store_activity, 600, 100);
+            return false;
+        });
+        assertEquals("2", page(shop));
+        RecyclerView strip = store.findViewById(R.id.recyclerView);
+        layout(strip);
+        UiSteps.click(strip.getChildAt(1));
+        MockBackend.waitFor(() -> !loading());
+
+        assertEquals(1, count(author));
+        assertEquals(1, authorList.getAdapter().getItemCount());
     }
 }
