@@ -172,6 +172,9 @@ public class startActivity extends BaseActivity implements ItemListener {
     }
 
     private void openNext() {
+        // A reply that arrives after the user has left the splash opens nothing.
+        if (isFinishing())
+            return;
         // Stops the countdown, so a later tick cannot call openNext a second time.
         if (countdownHandler != null)
             countdownHandler.removeMessages(flag);
