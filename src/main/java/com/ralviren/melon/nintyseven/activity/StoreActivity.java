@@ -1,6 +1,7 @@
 package com.ralviren.melon.nintyseven.activity;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -139,7 +140,7 @@ public class StoreActivity extends BaseActivity implements ItemListener{
     private void loadShopDetails(int refresh) {
         // add() switches on request code 10001. The last argument comes back as result.refresh and
         // decides whether the result replaces or appends.
-        ApiDispatcher.getInstance().requestGet(context, this, "http://api.example/api/Store/getShopDetails?page=" + page + "&url=" + url + "&gatherId=" + gatherId + "&boardId=" + boardId, 10001, 2, refresh);
+        ApiDispatcher.getInstance().requestGet(context, this, "http://api.example/api/Store/getShopDetails?page=" + page + "&url=" + Uri.encode(url) + "&gatherId=" + gatherId + "&boardId=" + boardId, 10001, 2, refresh);
     }
 
     @Override
