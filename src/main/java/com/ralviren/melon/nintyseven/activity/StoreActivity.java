@@ -1,6 +1,7 @@
 package com.ralviren.melon.nintyseven.activity;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -67,7 +68,7 @@ public class StoreActivity extends BaseActivity implements ItemListener{
     };
     /**
      * page starts at 1 and is set back to 1 whenever the list is replaced. Only the append path
-     * increments it.
+     * increments it, and a failed append sets it back.
      */
     int page = 1;
     String url = "";
@@ -139,13 +140,16 @@ public class StoreActivity extends BaseActivity implements ItemListener{
     private void loadShopDetails(int refresh) {
         // add() switches on request code 10001. The last argument comes back as result.refresh and
         // decides whether the result replaces or appends.
-        ApiDispatcher.getInstance().requestGet(context, this, "http://api.example/api/Store/getShopDetails?page=" + page + "&url=" + url + "&gatherId=" + gatherId + "&boardId=" + boardId, 10001, 2, refresh);
+        ApiDispatcher.getInstance().requestGet(context, this, "http://api.example/api/Store/getShopDetails?page=" + page + "&url=" + Uri.encode(url) + "&gatherId=" + gatherId + "&boardId=" + boardId, 10001, 2, refresh);
     }
 
     @Override
     public void add(CallBackResult result) {
-        // A null payload returns early and leaves both the list and the refresh layout untouched.
-        if(result.payload==null) return;
+        // A null payload is handled as a failed request and leaves the list untouched.
+        if(result.payload==null) {
+            remove(result);
+            return;
+        }
         switch (result.requestAction){
             case 10001:
                 List<NewsBean> newscatalog = (List<NewsBean>) result.payload;
@@ -160,13 +164,21 @@ public class StoreActivity extends BaseActivity implements ItemListener{
                 newsList.addAll(newscatalog);
                 // The adapter is handed the same list instance on every call.
                 storeAdapter.setNews(newsList);
+                hideLoading();
                 break;
         }
     }
 
     @Override
     public void remove(CallBackResult result) {
-
+        // A failed refresh ends the refresh; a failed load-more rolls page back and ends load-more.
+        hideLoading();
+        if (result.refresh == 0) {
+            storeRefresh.finishRefresh();
+        } else {
+            page--;
+            storeRefresh.finishLoadmore();
+        }
     }
 
     @OnClick(R.id.title_back)

@@ -40,6 +40,7 @@ public class FindInstructorTest {
     @Before
     public void setUp() throws Exception {
         backend = new MockBackend();
+        BaseActivity.hideLoading();
     }
 
     @After
@@ -53,6 +54,10 @@ public class FindInstructorTest {
         MockBackend.waitFor(() -> rv.getAdapter().getItemCount() > 0);
         UiSteps.layout(rv);
         return rv;
+    }
+
+    private static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing());
     }
 
     @Test
@@ -86,6 +91,7 @@ public class FindInstructorTest {
         View star = detail.findViewById(R.id.title_more);
         UiSteps.click(star);
         MockBackend.waitFor(star::isSelected);
+        assertFalse(loading());
         assertEquals("type=peilian&belongto=jiakao&uid=5&faid=7",
                 backend.last("/api/Gonggong/addFavorites").getRequestUrl().query());
         UiSteps.click(star);
@@ -115,5 +121,19 @@ public class FindInstructorTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
         MockBackend.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("casenum", backend.last("/api/jiakao/getPLList").getRequestUrl().queryParameter("order"));
+    }
+
+    @Test
+    public void failedDetailAndFavouriteHideLoading() {
+        PrefsManager.getInstance().putString(PrefKey.LOGINSTATE, "true");
+        MessageActivity detail = Robolectric.buildActivity(MessageActivity.class,
+                new Intent().putExtra("id", "7")).setup().get();
+        MockBackend.waitFor(() -> !loading());
+        assertEquals(1, backend.requests.size());
+        View star = detail.findViewById(R.id.title_more);
+        UiSteps.click(star);
+        MockBackend.waitFor(() -> !loading());
+        assertEquals("网络好像有点问题，请检查！", ShadowToast.getTextOfLatestToast());
+        assertFalse(star.isSelected());
     }
 }

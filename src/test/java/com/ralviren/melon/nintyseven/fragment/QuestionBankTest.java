@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.R;
 import com.ralviren.melon.nintyseven.UiSteps;
+import com.ralviren.melon.nintyseven.View.LoadingDialog;
 import com.ralviren.melon.nintyseven.activity.Exam1Activity;
 import com.ralviren.melon.nintyseven.activity.Exam2Activity;
 import com.ralviren.melon.nintyseven.activity.ExamActivity;
@@ -100,6 +101,10 @@ public class QuestionBankTest {
 
     static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing());
     }
 
     static MainActivity openTab3() {
@@ -305,11 +310,15 @@ public class QuestionBankTest {
 
     @Test
     public void specialTopicPractice() {
+        MainActivity main = openTab3();
+        MockBackend.waitFor(() -> !loading());
+        click(main, R.id.first_zd_k4_zx);
+        Intent list = next(main);
+        Robolectric.buildActivity(PlActivity.class, list).setup();
+        MockBackend.waitFor(() -> !loading());
         backend.answer("/api/jiakao/specialItemList", "{\"code\":\"200\",\"data\":[{\"title\":\"标志专项\","
                 + "\"list\":[{\"key\":\"7\",\"value\":\"交通标志\"}]},{\"title\":\"新增专项\"}]}");
-        MainActivity main = openTab3();
-        click(main, R.id.first_zd_k4_zx);
-        PlActivity topics = Robolectric.buildActivity(PlActivity.class, next(main)).setup().get();
+        PlActivity topics = Robolectric.buildActivity(PlActivity.class, list).setup().get();
         MockBackend.waitFor(() -> find(topics, "交通标志") != null);
         assertNotNull(find(topics, "标志专项"));
         assertNotNull(find(topics, "新增专项"));
