@@ -162,8 +162,10 @@ public class Exam2Activity extends FragmentActivity implements ItemListener {
                 // The stored ids are replaced by the fetched list rather than added to.
                 subjectIds.clear();
                 subjectIds.addAll(typeBean.getData());
-                // maxIndex and currentIndex are both 1 here, so this is page 1 with the first id.
-                fragments.add(Exam1Fragment.newInstance("" + subjectIds.get(maxIndex - 1), carType, "" + currentIndex));
+                // maxIndex and currentIndex are both 1 here, so this is page 1 with the first id;
+                // a topic with no ids gets no page.
+                if (!subjectIds.isEmpty())
+                    fragments.add(Exam1Fragment.newInstance("" + subjectIds.get(maxIndex - 1), carType, "" + currentIndex));
                 adapter = new DynamicPagerAdapter(getSupportFragmentManager(), fragments);
                 examVp.setAdapter(adapter);
                 examVp.setNoScroll(true);

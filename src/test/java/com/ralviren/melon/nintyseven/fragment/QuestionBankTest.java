@@ -333,6 +333,14 @@ public class QuestionBankTest {
         MockBackend.waitFor(() -> !loading.isShowing());
         click(none, R.id.exam_next);
         assertEquals("已是最后一题", ShadowToast.getTextOfLatestToast());
+        // a topic with no questions: the loading hides, and 下一题 stays put too
+        backend.answer("/api/jiakao/specialItem", "{\"code\":\"200\",\"data\":[]}");
+        Exam2Activity empty = Robolectric.buildActivity(Exam2Activity.class, intent).setup().get();
+        Dialog emptyLoading = ShadowDialog.getLatestDialog();
+        MockBackend.waitFor(() -> !emptyLoading.isShowing());
+        ShadowToast.reset();
+        click(empty, R.id.exam_next);
+        assertEquals("已是最后一题", ShadowToast.getTextOfLatestToast());
 
         backend.answer("/api/jiakao/specialItem", "{\"code\":\"200\",\"data\":[101,205]}");
         backend.answer(BANK, question("多选", 24));
