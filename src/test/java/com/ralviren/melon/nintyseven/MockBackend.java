@@ -64,6 +64,11 @@ public class MockBackend {
         return found;
     }
 
+    /** How many requests were sent to this path. */
+    public long count(String path) {
+        return requests.stream().filter(r -> r.getRequestUrl().encodedPath().equals(path)).count();
+    }
+
     public void shutdown() throws IOException {
         System.clearProperty("app.server");
         server.shutdown();

@@ -1,5 +1,6 @@
 package com.ralviren.melon.nintyseven.activity;
 
+import static com.ralviren.melon.nintyseven.UiSteps.loading;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.UiSteps;
 import com.ralviren.melon.nintyseven.R;
-import com.ralviren.melon.nintyseven.View.LoadingDialog;
 import com.ralviren.melon.nintyseven.base.AppConfig;
 import com.ralviren.melon.nintyseven.base.BaseActivity;
 import com.ralviren.melon.nintyseven.utils.PrefsManager;
@@ -125,10 +125,6 @@ public class AccountTest {
 
     private static void assertToast(String text) {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
-    }
-
-    private static boolean loading() {
-        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing());
     }
 
     // J19 (a): the me tab's log-in panel

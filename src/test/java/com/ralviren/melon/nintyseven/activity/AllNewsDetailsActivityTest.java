@@ -44,10 +44,6 @@ public class AllNewsDetailsActivityTest {
         backend.shutdown();
     }
 
-    private long articleRequests() {
-        return backend.requests.stream().filter(r -> r.getRequestUrl().encodedPath().equals("/api/Gonggong/getDetails")).count();
-    }
-
     /** Home tab, first news row, and the detail screen it opens, with its article shown. */
     static AllNewsDetailsActivity openNews(int position) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -75,9 +71,9 @@ public class AllNewsDetailsActivityTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         MockBackend.waitFor(() -> failed.getVisibility() == View.VISIBLE);
         assertFalse(loading.isShowing());
-        assertEquals(1, articleRequests());
+        assertEquals(1, backend.count("/api/Gonggong/getDetails"));
         click(detail.findViewById(R.id.all_load_fail));
-        MockBackend.waitFor(() -> articleRequests() == 2);
+        MockBackend.waitFor(() -> backend.count("/api/Gonggong/getDetails") == 2);
 
         backend.answer("/api/Gonggong/addFavorites", OK).answer("/api/Gonggong/delFavorites", OK);
         click(star);

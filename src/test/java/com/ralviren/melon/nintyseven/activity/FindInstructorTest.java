@@ -1,5 +1,6 @@
 package com.ralviren.melon.nintyseven.activity;
 
+import static com.ralviren.melon.nintyseven.UiSteps.loading;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,10 +57,6 @@ public class FindInstructorTest {
         return rv;
     }
 
-    private static boolean loading() {
-        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing());
-    }
-
     @Test
     public void listsOpenDetailAndFavourite() {
         PrefsManager.getInstance().putString(PrefKey.LOGINSTATE, "true");
@@ -105,7 +102,7 @@ public class FindInstructorTest {
 
         // a refresh binds the row again: it shows the new score's stars only
         backend.answer("/api/jiakao/getPLList", ROWS.replace("王教练", "李教练").replace("\"score\":3", "\"score\":2"));
-        FindSchoolTest.drag((View) rv.getParent(), 100, 600);
+        UiSteps.drag((View) rv.getParent(), 100, 600);
         MockBackend.waitFor(() -> {
             UiSteps.layout(rv);
             return "李教练".equals(((TextView) rv.getChildAt(0).findViewById(R.id.item_first_three_cv4_name)).getText().toString());

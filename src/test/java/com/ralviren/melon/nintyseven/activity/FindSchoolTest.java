@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -53,13 +51,6 @@ public class FindSchoolTest {
                 + "\",\"casenum\":\"500人报名\",\"money\":\"3000\",\"score\":4}]}";
     }
 
-    static void drag(View view, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, toY, 0));
-    }
-
     private static String title(RecyclerView rv, int row) {
         layout(rv);
         return ((TextView) rv.getChildAt(row).findViewById(R.id.item_first_three_rl1_title)).getText().toString();
@@ -82,17 +73,17 @@ public class FindSchoolTest {
 
         View refresh = (View) rv.getParent();
         backend.answer(LIST, rows("新驾校"));
-        drag(refresh, 100, 600);
+        UiSteps.drag(refresh, 100, 600);
         MockBackend.waitFor(() -> "新驾校".equals(title(rv, 0)));
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals(4, ((LinearLayout) rv.getChildAt(0).findViewById(R.id.item_first_three_rl1_pj)).getChildCount());
         backend.answer(LIST, rows("二号驾校"));
-        drag(refresh, 600, 100);
+        UiSteps.drag(refresh, 600, 100);
         MockBackend.waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("二号驾校", title(rv, 1));
         assertEquals("2", backend.last(LIST).getRequestUrl().queryParameter("page"));
         backend.answer(LIST, "{\"code\":\"200\",\"data\":[]}");
-        drag(refresh, 600, 100);
+        UiSteps.drag(refresh, 600, 100);
         MockBackend.waitFor(() -> "暂无更多数据".equals(ShadowToast.getTextOfLatestToast()));
 
         UiSteps.click(rv.getChildAt(0));

@@ -21,8 +21,8 @@ import android.widget.TextView;
 
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.R;
+import com.ralviren.melon.nintyseven.UiSteps;
 import com.ralviren.melon.nintyseven.View.DialogFour;
-import com.ralviren.melon.nintyseven.View.LoadingDialog;
 import com.ralviren.melon.nintyseven.base.AppConfig;
 import com.ralviren.melon.nintyseven.base.BaseActivity;
 import com.ralviren.melon.nintyseven.fragment.FirstFragment;
@@ -60,8 +60,7 @@ public class MainActivityTest {
             backend.answer(path, EMPTY);
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MockBackend.waitFor(() -> ShadowDialog.getShownDialogs().stream()
-                .noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        MockBackend.waitFor(() -> !UiSteps.loading());
         return main;
     }
 

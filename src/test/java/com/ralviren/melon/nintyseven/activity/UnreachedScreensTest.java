@@ -1,5 +1,6 @@
 package com.ralviren.melon.nintyseven.activity;
 
+import static com.ralviren.melon.nintyseven.UiSteps.loading;
 import static com.ralviren.melon.nintyseven.UiSteps.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -21,7 +20,6 @@ import android.widget.TextView;
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.R;
 import com.ralviren.melon.nintyseven.UiSteps;
-import com.ralviren.melon.nintyseven.View.LoadingDialog;
 import com.ralviren.melon.nintyseven.base.BaseActivity;
 import com.ralviren.melon.nintyseven.bean.VideoNewBean;
 
@@ -69,20 +67,9 @@ public class UnreachedScreensTest {
         return ((TextView) rv.getChildAt(0).findViewById(id)).getText().toString();
     }
 
-    private static boolean loading() {
-        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing());
-    }
-
     /** A finger drag on the refresh layout around the list `listId` (fromY > toY: up, to load more). */
     private static void drag(Activity screen, int listId, float fromY, float toY) {
-        View refresh = (View) screen.findViewById(listId).getParent();
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, toY, 0));
-    }
-
-    private int count(String path) {
-        return (int) backend.requests.stream().filter(r -> r.getRequestUrl().encodedPath().equals(path)).count();
+        UiSteps.drag((View) screen.findViewById(listId).getParent(), fromY, toY);
     }
 
     private String page(String path) {
@@ -208,7 +195,7 @@ public class UnreachedScreensTest {
         UiSteps.click(strip.getChildAt(1));
         MockBackend.waitFor(() -> !loading());
 
-        assertEquals(1, count(author));
+        assertEquals(1, backend.count(author));
         assertEquals(1, authorList.getAdapter().getItemCount());
     }
 }

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.R;
 import com.ralviren.melon.nintyseven.UiSteps;
-import com.ralviren.melon.nintyseven.View.LoadingDialog;
 import com.ralviren.melon.nintyseven.activity.AllNewsDetailsActivity;
 import com.ralviren.melon.nintyseven.activity.AllStoreActivity;
 import com.ralviren.melon.nintyseven.activity.MainActivity;
@@ -39,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstItemFragmentTest {
@@ -123,8 +121,7 @@ public class FirstItemFragmentTest {
         assertEquals("导向箭头", ((TextView) row(lines, 0).findViewById(R.id.item_tv)).getText().toString());
 
         click(row(titles, 0));
-        MockBackend.waitFor(() -> ShadowDialog.getShownDialogs().stream()
-                .noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        MockBackend.waitFor(() -> !UiSteps.loading());
         assertEquals("zhishibiaoxian", type());
     }
 }

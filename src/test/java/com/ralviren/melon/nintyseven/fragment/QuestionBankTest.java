@@ -1,5 +1,6 @@
 package com.ralviren.melon.nintyseven.fragment;
 
+import static com.ralviren.melon.nintyseven.UiSteps.loading;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 import com.ralviren.melon.nintyseven.MockBackend;
 import com.ralviren.melon.nintyseven.R;
 import com.ralviren.melon.nintyseven.UiSteps;
-import com.ralviren.melon.nintyseven.View.LoadingDialog;
 import com.ralviren.melon.nintyseven.activity.Exam1Activity;
 import com.ralviren.melon.nintyseven.activity.Exam2Activity;
 import com.ralviren.melon.nintyseven.activity.ExamActivity;
@@ -101,10 +101,6 @@ public class QuestionBankTest {
 
     static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static boolean loading() {
-        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing());
     }
 
     static MainActivity openTab3() {
