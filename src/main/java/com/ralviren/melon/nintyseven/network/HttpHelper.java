@@ -148,9 +148,8 @@ public class HttpHelper {
 				.execute(new StringCallback() {
 
 					@Override
-					public void  onResponse(Object bytes) {
-						String body = ((String) bytes);
-						handleBody(body);
+					public void  onResponse(Object response) {
+						handleBody((String) response);
 					}
 
 					@Override
@@ -165,8 +164,7 @@ public class HttpHelper {
 
 					public void handleBody(String body) {
 						Logger.logVerbose("httpUtil", "Getresponse= " + body);
-						Object obj = ResponseParser.handleResponse(result, result.requestAction, body);
-						listener.add(obj);
+						listener.add(ResponseParser.handleResponse(result, result.requestAction, body));
 			}
 		});
 
@@ -195,9 +193,8 @@ public class HttpHelper {
 				.execute(new StringCallback() {
 
 					@Override
-					public void  onResponse(Object bytes) {
-						String body = ((String) bytes);
-						handleBody(body);
+					public void  onResponse(Object response) {
+						handleBody((String) response);
 					}
 
 					@Override
@@ -211,8 +208,7 @@ public class HttpHelper {
 					}
 
 					public void handleBody(String body) {
-						Object obj = ResponseParser.handleResponse(result, result.requestAction, body);
-						listener.add(obj);
+						listener.add(ResponseParser.handleResponse(result, result.requestAction, body));
 					}
 				});
 
@@ -251,14 +247,12 @@ public class HttpHelper {
 				.execute(new StringCallback() {
 
 					@Override
-					public void  onResponse(Object bytes) {
-						String body = ((String) bytes);
-						handleBody(body);
+					public void  onResponse(Object response) {
+						handleBody((String) response);
 					}
 
 					@Override
 					public void onError(Call call, Exception e) {
-						result.url = url;
 						result.tag = -1;
 						result.url = url;
 						result.success = false;
@@ -270,8 +264,7 @@ public class HttpHelper {
 					public void handleBody(String body) {
 
 						Logger.logVerbose("httpUtil", result.requestAction+":::Postresponse= " + body);
-								Object obj = ResponseParser.handleResponse(result, result.requestAction, body );
-								listener.add( obj);
+								listener.add(ResponseParser.handleResponse(result, result.requestAction, body));
 
 					}
 				});
