@@ -10,11 +10,4 @@ public interface ItemListener {
     void add(CallBackResult result);
 
     void remove(CallBackResult result);
-
-    /**
-     * HttpHelper hands on the parsed result as an Object.
-     */
-    default void add(Object result) {
-        add((CallBackResult) result);
-    }
 }
