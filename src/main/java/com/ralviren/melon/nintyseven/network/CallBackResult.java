@@ -11,12 +11,12 @@ public class CallBackResult {
      */
     public int tag;
     /**
-     * requestCode
+     * requestAction 请求的接口action值
      */
     public int requestAction;
 
     /**
-     * 返回码
+     * 是否成功
      */
     public boolean success;
 
@@ -26,7 +26,7 @@ public class CallBackResult {
     public String url;
 
     /**
-     * result 最终对象结果
+     * payload 最终对象结果
      */
     public Object payload;
 
