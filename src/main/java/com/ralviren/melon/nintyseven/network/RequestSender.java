@@ -28,10 +28,10 @@ public class RequestSender {
 	}
 
 	// 异步请求访问
-	public void send(int action, String urlStr, ItemListener callback, Map<String, String> p, int refresh) {
+	public void send(int action, String urlStr, ItemListener callback, Map<String, String> params, int refresh) {
 		if (TextUtils.isEmpty(urlStr))
 			return;
-		new RequestTask(action, callback, p, refresh).execute(urlStr);
+		new RequestTask(action, callback, params, refresh).execute(urlStr);
 	}
 
 	class RequestTask {
@@ -42,16 +42,16 @@ public class RequestSender {
 		int action;
 		Map<String, String> params;
 
-		public RequestTask( int action,  ItemListener callback, Map<String, String> p, int refresh) {
+		public RequestTask( int action,  ItemListener callback, Map<String, String> params, int refresh) {
 			this.callback = callback;
 			this.refresh = refresh;
 			this.action = action;
-			params = p;
+			this.params = params;
 		}
 
-		public void execute(String... params) {
-			if (params != null && params.length > 0)
-				url = params[0];
+		public void execute(String... urls) {
+			if (urls != null && urls.length > 0)
+				url = urls[0];
 			CallBackResult result = new CallBackResult();
 			result.requestAction = action;
 			result.refresh = refresh;
