@@ -45,13 +45,13 @@ public class HtmlImageGetter implements Html.ImageGetter {
                         // keep their size.
                         float textWidth = textView.getWidth();
                         if (textWidth > 0 && bitmap.getWidth() > textWidth) {
-                            float imageWidth2 = bitmap.getWidth();
-                            float imageHeight2 = bitmap.getHeight();
-                            float ratio2 = textWidth / imageWidth2;
-                            int newWidth2 = (int) (imageWidth2 * ratio2);
-                            int newHeight2 = (int) (imageHeight2 * ratio2);
-                            drawable.setBounds(0, 0, newWidth2, newHeight2);
-                            drawable.setBitmap2(HtmlImageGetter.scaleBitmap(bitmap, newWidth2, newHeight2));
+                            float imageWidth = bitmap.getWidth();
+                            float imageHeight = bitmap.getHeight();
+                            float ratio = textWidth / imageWidth;
+                            int newWidth = (int) (imageWidth * ratio);
+                            int newHeight = (int) (imageHeight * ratio);
+                            drawable.setBounds(0, 0, newWidth, newHeight);
+                            drawable.setBitmap2(HtmlImageGetter.scaleBitmap(bitmap, newWidth, newHeight));
                         } else {
                             drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
                             drawable.setBitmap2(bitmap);
