@@ -36,19 +36,19 @@ public class TempRecyclerView extends RecyclerView {
 
 
     /**
-     * Both this and setLayoutManager must be called before g receives state 0, since that branch
-     * uses both fields.
+     * Both this and setLayoutManager must be called before onScrollStateChanged receives
+     * SCROLL_STATE_IDLE, since that branch uses both fields.
      */
-    public void setAdapters(FirstItemThreeAdapter adapters) {
-        this.adapter = adapters;
+    public void setAdapters(FirstItemThreeAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        // When state is 0, the position from layoutManager.findFirstVisibleItemPosition() becomes the adapter's selected
+        // When the scrolling stops, the position from layoutManager.findFirstVisibleItemPosition() becomes the adapter's selected
         // index.
-        if (state == 0) {
+        if (state == SCROLL_STATE_IDLE) {
             firstVisiblePosition =layoutManager.findFirstVisibleItemPosition();
             adapter.setSelectedIndex(firstVisiblePosition);
             firstVisibleView=layoutManager.findViewByPosition(firstVisiblePosition+1);
