@@ -31,14 +31,12 @@ public class ShadowView extends View {
 
         TypedArray typedAttrs = context.obtainStyledAttributes(attrs, R.styleable.ShadowView);
         if (typedAttrs != null) {
-            // The indices must follow the attribute order in R.styleable.ShadowView. Reordering
-            // the declared attributes changes which value each index reads.
-            fillColor = typedAttrs.getColor(0, 0);
-            shadowColor = typedAttrs.getColor(3, 0);
-            blurRadius = typedAttrs.getDimension(2, 0);
-            shadowWidth = typedAttrs.getDimension(5, 0);
-            shadowHeight = typedAttrs.getDimension(4, 0);
-            cornerRadius = typedAttrs.getDimension(1, 0);
+            fillColor = typedAttrs.getColor(R.styleable.ShadowView_sv_bgColor, 0);
+            shadowColor = typedAttrs.getColor(R.styleable.ShadowView_sv_shadowColor, 0);
+            blurRadius = typedAttrs.getDimension(R.styleable.ShadowView_sv_shadowBlur, 0);
+            shadowWidth = typedAttrs.getDimension(R.styleable.ShadowView_sv_shadowWidth, 0);
+            shadowHeight = typedAttrs.getDimension(R.styleable.ShadowView_sv_shadowHeight, 0);
+            cornerRadius = typedAttrs.getDimension(R.styleable.ShadowView_sv_cornerRadius, 0);
         }
         typedAttrs.recycle();
     }
