@@ -1,9 +1,6 @@
 package com.ralviren.melon.nintyseven.View;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -20,13 +17,13 @@ public class TitleView$$ViewBinder<T extends TitleView> implements ButterKnife.V
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.view_title_img, "field 'viewTitleImg'");
-    target.viewTitleImg = (ImageView) finder.castView(view, R.id.view_title_img, "field 'viewTitleImg'");
+    target.viewTitleImg = finder.castView(view, R.id.view_title_img, "field 'viewTitleImg'");
     view = finder.findRequiredView(source, R.id.title_view_one, "field 'titleViewOne'");
-    target.titleViewOne = (RelativeLayout) finder.castView(view, R.id.title_view_one, "field 'titleViewOne'");
+    target.titleViewOne = finder.castView(view, R.id.title_view_one, "field 'titleViewOne'");
     view = finder.findRequiredView(source, R.id.title_view_name2, "field 'titleViewName2'");
-    target.titleViewName2 = (TextView) finder.castView(view, R.id.title_view_name2, "field 'titleViewName2'");
+    target.titleViewName2 = finder.castView(view, R.id.title_view_name2, "field 'titleViewName2'");
     view = finder.findRequiredView(source, R.id.title_view_two, "field 'titleViewTwo'");
-    target.titleViewTwo = (RelativeLayout) finder.castView(view, R.id.title_view_two, "field 'titleViewTwo'");
+    target.titleViewTwo = finder.castView(view, R.id.title_view_two, "field 'titleViewTwo'");
     view = finder.findRequiredView(source, R.id.view_search, "method 'onViewClicked'");
     // These click listeners are debounced and shared with every other debounced view, so rapid
     // repeat taps are ignored.
