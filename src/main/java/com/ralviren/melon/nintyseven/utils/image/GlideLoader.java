@@ -52,8 +52,8 @@ public class GlideLoader {
                             // This override only forwards to the superclass, so the target behaves
                             // like the plain one.
                             @Override
-                            public void onResourceReady(GlideDrawable bitmap, GlideAnimation transition) {
-                                super.onResourceReady(bitmap, transition);
+                            public void onResourceReady(GlideDrawable resource, GlideAnimation transition) {
+                                super.onResourceReady(resource, transition);
                             }
 
                         });
@@ -68,8 +68,8 @@ public class GlideLoader {
                         .into(new GlideDrawableImageViewTarget(imageView) {
 
                             @Override
-                            public void onResourceReady(GlideDrawable bitmap, GlideAnimation transition) {
-                                super.onResourceReady(bitmap, transition);
+                            public void onResourceReady(GlideDrawable resource, GlideAnimation transition) {
+                                super.onResourceReady(resource, transition);
                             }
 
                         });
