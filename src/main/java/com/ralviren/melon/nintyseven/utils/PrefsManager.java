@@ -52,8 +52,8 @@ public class PrefsManager {
          */
         String text;
 
-        PrefKey(String _text) {
-            text = _text;
+        PrefKey(String text) {
+            this.text = text;
         }
 
         public String getText() {
