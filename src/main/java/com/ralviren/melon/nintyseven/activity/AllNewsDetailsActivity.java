@@ -109,17 +109,17 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
 
 
     @Override
-    public void add(CallBackResult success) {
+    public void add(CallBackResult result) {
         load_fail_ll.setVisibility(View.GONE);
         // 10002 loads the article, 10007 answers a favourite add/remove
-        if (success.payload != null && success.requestAction == 10002) {
+        if (result.payload != null && result.requestAction == 10002) {
             if (context != null) {
                 if ("1".equals(type) || "3".equals(type)) {
-                    JSONObject jo = JSON.parseObject(success.payload.toString());
+                    JSONObject jo = JSON.parseObject(result.payload.toString());
                     Html.ImageGetter imageGetter = new HtmlImageGetter(news_details_tv, context);
                     news_details_tv.setText(Html.fromHtml(jo.getString("data"), imageGetter, null));
                 } else if ("2".equals(type)) {
-                    JSONObject jo = JSON.parseObject(success.payload.toString()).getJSONObject("data");
+                    JSONObject jo = JSON.parseObject(result.payload.toString()).getJSONObject("data");
                     Html.ImageGetter imageGetter = new HtmlImageGetter(news_details_tv, context);
                     news_details_tv.setText(Html.fromHtml(jo.getString("content"), imageGetter, null));
                     if (jo.getString("dianping") != null && !jo.getString("dianping").isEmpty()) {
@@ -131,8 +131,8 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
                 }
             }
         } else {
-            if (success.success) {
-                if (success.requestAction == 10007) {
+            if (result.success) {
+                if (result.requestAction == 10007) {
                     if (isFavorite) {
                         isFavorite = false;
                     } else {
@@ -141,7 +141,7 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
                     titleMore.setSelected(isFavorite);
                 }
             } else {
-                ToastUtils.showToast(success.errInfo);
+                ToastUtils.showToast(result.errInfo);
             }
         }
         hideLoading();

@@ -62,14 +62,14 @@ public class ChangePwdActivity extends BaseActivity implements ItemListener {
     }
 
     @Override
-    public void add(CallBackResult success) {
-        if (success.requestAction == 10013) {
-            if (success.success) {
+    public void add(CallBackResult result) {
+        if (result.requestAction == 10013) {
+            if (result.success) {
                 showToast("修改成功，重新登录！");
                 EventBus.getDefault().post(new RefreshBean("loginOut"));
                 ChangePwdActivity.this.finish();
             } else {
-                showToast(success.errInfo);
+                showToast(result.errInfo);
             }
         }
     }

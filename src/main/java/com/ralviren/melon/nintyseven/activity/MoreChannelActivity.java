@@ -115,13 +115,13 @@ public class MoreChannelActivity extends BaseActivity implements ItemListener {
     }
 
     @Override
-    public void add(CallBackResult mCallBackResult) {
+    public void add(CallBackResult result) {
         // A result with a null payload is handled as a failed request.
-        if (mCallBackResult.requestAction == 10001 && mCallBackResult.payload != null) {
-            List<NewsBean> newsBeans = (List<NewsBean>) mCallBackResult.payload;
+        if (result.requestAction == 10001 && result.payload != null) {
+            List<NewsBean> newsBeans = (List<NewsBean>) result.payload;
             // A refresh replaces the list. A load-more appends, so an empty payload adds nothing
             // and page stays advanced.
-            if (mCallBackResult.refresh == 0) {//刷新
+            if (result.refresh == 0) {//刷新
                 newsList.clear();
                 hideLoading();
                 refresh.finishRefresh();
@@ -131,15 +131,15 @@ public class MoreChannelActivity extends BaseActivity implements ItemListener {
             newsList.addAll(newsBeans);
             adapter.notifyDataSetChanged();
         } else {
-            remove(mCallBackResult);
+            remove(result);
         }
     }
 
     @Override
-    public void remove(CallBackResult mCallBackResult) {
+    public void remove(CallBackResult result) {
         // A failed refresh hides the loading view and ends the refresh. A failed load-more rolls
         // page back, ends loading and shows a toast.
-        if(mCallBackResult.refresh==0) {
+        if(result.refresh==0) {
             hideLoading();
             refresh.finishRefresh();
         }else{

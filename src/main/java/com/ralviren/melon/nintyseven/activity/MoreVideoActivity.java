@@ -98,17 +98,17 @@ public class MoreVideoActivity extends BaseActivity implements ItemListener {
         }
     }
     @Override
-    public void add(CallBackResult mCallBackResult) {
-        if (mCallBackResult.requestAction == 10001 && mCallBackResult.payload != null) {
+    public void add(CallBackResult result) {
+        if (result.requestAction == 10001 && result.payload != null) {
             // A refresh replaces the list and ends the refresh. A load-more appends.
-            if(mCallBackResult.refresh==0) {
-                List<NewsBean> newsBeans = (List<NewsBean>) mCallBackResult.payload;
+            if(result.refresh==0) {
+                List<NewsBean> newsBeans = (List<NewsBean>) result.payload;
                 newsList.clear();
                 newsList.addAll(newsBeans);
                 adapter.notifyDataSetChanged();
                 ej_refresh.finishRefresh();
             }else{
-                List<NewsBean> newsBeans = (List<NewsBean>) mCallBackResult.payload;
+                List<NewsBean> newsBeans = (List<NewsBean>) result.payload;
                 // An empty page rolls page back so the next load-more asks for it again. For
                 // example, if page 3 is empty, page returns to 2 and the next pull requests 3.
                 if (newsBeans.size() > 0) {
@@ -121,7 +121,7 @@ public class MoreVideoActivity extends BaseActivity implements ItemListener {
                 ej_refresh.finishLoadmore();
             }
         } else {
-            remove(mCallBackResult);
+            remove(result);
         }
         // Runs for every result, including ignored ones, so the loading view never stays up after
         // a response.
@@ -129,11 +129,11 @@ public class MoreVideoActivity extends BaseActivity implements ItemListener {
     }
 
     @Override
-    public void remove(CallBackResult mCallBackResult) {
+    public void remove(CallBackResult result) {
         hideLoading();
         // A failed refresh ends the refresh; a failed load-more rolls page back and ends load-more
         // with a timeout toast.
-        if (mCallBackResult.refresh == 0) {
+        if (result.refresh == 0) {
             ej_refresh.finishRefresh();
         }else{
             page--;
