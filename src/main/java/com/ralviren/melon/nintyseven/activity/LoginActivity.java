@@ -52,8 +52,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private boolean isPasswordVisible = false;
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.login_new);
         ButterKnife.bind(this);
     }
@@ -63,11 +63,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      */
     @Override
     @OnClick({R.id.login_loginBtn, R.id.qq_login, R.id.login_forgetBtn, R.id.login_back, R.id.register_btn, R.id.dl_mm})
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         String username, password;
         username = login_name.getText().toString().trim();
         password = login_password.getText().toString().trim();
-        switch (paramView.getId()) {
+        switch (view.getId()) {
             default:
                 break;
             case R.id.dl_mm://密码显示

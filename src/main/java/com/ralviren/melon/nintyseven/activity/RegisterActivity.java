@@ -111,10 +111,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         }
         // The agreement line is four spans appended in order, and only the second and fourth are
         // clickable.
-        SpannableString ss1 = new SpannableString("登录即表示您同意我们的");
-        SpannableString ss2 = new SpannableString(" 用户协议 ");
+        SpannableString prefixText = new SpannableString("登录即表示您同意我们的");
+        SpannableString agreementText = new SpannableString(" 用户协议 ");
         // Each clickable span opens AdvOpenActivity with type "5" and the URL of its own document.
-        ss2.setSpan(new ClickableSpan() {
+        agreementText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 startActivity(new Intent(RegisterActivity.this,AdvOpenActivity.class).putExtra("Content","用户协议").putExtra("type","5").putExtra("adv_url", AppConfig.userAgreementUrl));
@@ -127,11 +127,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 ds.setColor(Color.parseColor("#5F6AF3"));
                 ds.setUnderlineText(false);
             }
-        }, 0, ss2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//前后都不包括
+        }, 0, agreementText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//前后都不包括
 
-        SpannableString ss3 = new SpannableString("和");
-        SpannableString ss4 = new SpannableString(" 隐私政策");
-        ss4.setSpan(new ClickableSpan() {
+        SpannableString joinText = new SpannableString("和");
+        SpannableString privacyText = new SpannableString(" 隐私政策");
+        privacyText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 startActivity(new Intent(RegisterActivity.this,AdvOpenActivity.class).putExtra("Content","隐私政策").putExtra("type","5").putExtra("adv_url", AppConfig.privacyPolicyUrl));
@@ -143,11 +143,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 ds.setColor(Color.parseColor("#5F6AF3"));
                 ds.setUnderlineText(false);
             }
-        }, 0, ss4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//前后都不包括
-        register_xt_tv.append(ss1);
-        register_xt_tv.append(ss2);
-        register_xt_tv.append(ss3);
-        register_xt_tv.append(ss4);
+        }, 0, privacyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//前后都不包括
+        register_xt_tv.append(prefixText);
+        register_xt_tv.append(agreementText);
+        register_xt_tv.append(joinText);
+        register_xt_tv.append(privacyText);
         // A transparent highlight keeps the tapped span from flashing the default selection
         // colour.
         register_xt_tv.setHighlightColor(getResources().getColor(R.color.transparent));
@@ -243,8 +243,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     }
     // 登录
-    private void login(String phoneNum, String code) {
-        Map<String, String> params = HttpHelper.loginParams(phoneNum, code);
+    private void login(String phoneNum, String pwd) {
+        Map<String, String> params = HttpHelper.loginParams(phoneNum, pwd);
         ApiDispatcher.getInstance().dispatch(this, params, this, 10009, 2, 0);
 
     }
