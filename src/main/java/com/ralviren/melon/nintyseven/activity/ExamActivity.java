@@ -47,11 +47,11 @@ public class ExamActivity extends FragmentActivity implements ItemListener {
      * 1-based. The pager page is always currentQuestion - 1.
      */
     int currentQuestion = 1; //当前第几题
-    int tensOfSeconds; //倒计时分钟的个位数字
-    int secondsTens = 0; //倒计时秒十位,归零后重置为5
-    int seconds = 0; //倒计时秒个位，归零后重置为9
+    int minuteOnes; //倒计时分钟的个位数字
+    int secondTens = 0; //倒计时秒十位,归零后重置为5
+    int secondOnes = 0; //倒计时秒个位，归零后重置为9
     int rightCount = 0, wrongCount = 0; //答对个数，答错个数
-    int minutes; //倒计时分钟的十位数字
+    int minuteTens; //倒计时分钟的十位数字
     @Bind(R.id.exam_time1)
     TextView examTime1;
     @Bind(R.id.exam_time2)
@@ -86,33 +86,33 @@ public class ExamActivity extends FragmentActivity implements ItemListener {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (minutes == 0 && tensOfSeconds == 0 && secondsTens == 0 && seconds == 0) {
+            if (minuteTens == 0 && minuteOnes == 0 && secondTens == 0 && secondOnes == 0) {
                 // Time is up: the clock stays at 00:00 and the paper is handed in as 交卷 does.
                 onViewClicked(findViewById(R.id.exam_submit));
                 return;
             }
-            if (seconds == 0) {
-                seconds = 9;
-                examTime4.setText(seconds + "");
-                if (secondsTens == 0) {
-                    secondsTens = 5;
-                    examTime3.setText(secondsTens + "");
-                    if (tensOfSeconds == 0) {
-                        tensOfSeconds = 9;
-                        examTime2.setText(tensOfSeconds + "");
-                        minutes--;
-                        examTime1.setText(minutes + "");
+            if (secondOnes == 0) {
+                secondOnes = 9;
+                examTime4.setText(secondOnes + "");
+                if (secondTens == 0) {
+                    secondTens = 5;
+                    examTime3.setText(secondTens + "");
+                    if (minuteOnes == 0) {
+                        minuteOnes = 9;
+                        examTime2.setText(minuteOnes + "");
+                        minuteTens--;
+                        examTime1.setText(minuteTens + "");
                     } else {
-                        tensOfSeconds--;
-                        examTime2.setText(tensOfSeconds + "");
+                        minuteOnes--;
+                        examTime2.setText(minuteOnes + "");
                     }
                 } else {
-                    secondsTens--;
-                    examTime3.setText(secondsTens + "");
+                    secondTens--;
+                    examTime3.setText(secondTens + "");
                 }
             } else {
-                seconds--;
-                examTime4.setText(seconds + "");
+                secondOnes--;
+                examTime4.setText(secondOnes + "");
             }
             // Reschedules itself with what = 1 until time is up. onDestroy removes what = 1 to end the loop.
             timerHandler.sendEmptyMessageDelayed(1, 1000);
@@ -253,18 +253,18 @@ public class ExamActivity extends FragmentActivity implements ItemListener {
         // A 50-question set starts at 30:00, any other size at 45:00. The seconds digits keep
         // their field values.
         if (exams.size() == 50) {
-            minutes = 3;
-            tensOfSeconds = 0;
+            minuteTens = 3;
+            minuteOnes = 0;
 
         } else {
-            minutes = 4;
-            tensOfSeconds = 5;
+            minuteTens = 4;
+            minuteOnes = 5;
 
         }
-        examTime1.setText(minutes + "");
-        examTime2.setText(tensOfSeconds + "");
-        examTime3.setText(secondsTens + "");
-        examTime4.setText(seconds + "");
+        examTime1.setText(minuteTens + "");
+        examTime2.setText(minuteOnes + "");
+        examTime3.setText(secondTens + "");
+        examTime4.setText(secondOnes + "");
         examTotal.setText(exams.size() + "");
         examIndex.setText("1/");
         List<Fragment> list = new ArrayList<>();
