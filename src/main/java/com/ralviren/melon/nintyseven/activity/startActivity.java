@@ -39,7 +39,7 @@ import java.util.Map;
 public class startActivity extends BaseActivity implements ItemListener {
 
     String url1, url2, cloudFunction, backgroundFunction, share, kfqq;
-    private Activity activity2;
+    private Activity activity;
 
     @Bind(R.id.start_tv)
     TextView start_tv;
@@ -51,10 +51,9 @@ public class startActivity extends BaseActivity implements ItemListener {
     private int adState = 3;
     private boolean dataLoaded = false;
     /**
-     * onCreate posts the literal 1, so this must stay 1 for removeMessages(flag) in openNext to
-     * cancel the countdown.
+     * The what of every countdown message; openNext removes it to cancel the countdown.
      */
-    private final int flag = 1;
+    private final int countdownTick = 1;
     private int countdown = 5;
     private CountdownHandler countdownHandler = null;
 
@@ -78,7 +77,7 @@ public class startActivity extends BaseActivity implements ItemListener {
 
         start_tv.setText("跳过 " + countdown + " s");
 
-        activity2 = this;
+        activity = this;
         // Bmob must be initialized before fetchCloudConfig calls a cloud endpoint.
         Bmob.initialize(this, Constants.jpushAppKey);
         cloudFunction = LoginUtils.getConfig(getApplicationContext(), "CLOUD_FUNCTION");
@@ -90,7 +89,7 @@ public class startActivity extends BaseActivity implements ItemListener {
         // reads 0 s decides what happens next.
         countdownHandler = new CountdownHandler();
         if (countdownHandler != null) {
-            countdownHandler.sendEmptyMessageDelayed(1, 1000);
+            countdownHandler.sendEmptyMessageDelayed(countdownTick, 1000);
         }
     }
 
@@ -177,7 +176,7 @@ public class startActivity extends BaseActivity implements ItemListener {
             return;
         // Stops the countdown, so a later tick cannot call openNext a second time.
         if (countdownHandler != null)
-            countdownHandler.removeMessages(flag);
+            countdownHandler.removeMessages(countdownTick);
 
         // State 1 opens MainActivity. States 0 and 2 open AdvOpenActivity with url1. Any other
         // state starts nothing.
@@ -204,7 +203,7 @@ public class startActivity extends BaseActivity implements ItemListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        activity2 = null;
+        activity = null;
     }
 
     /**
@@ -218,19 +217,19 @@ public class startActivity extends BaseActivity implements ItemListener {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // Each tick reschedules itself one second later until countdown reaches 0.
-            if (msg.what == flag) {
+            if (msg.what == countdownTick) {
                 if (countdown != 0) {
                     countdown--;
                     start_tv.setText("跳过 " + countdown + " s");
                     if (countdownHandler != null) {
-                        countdownHandler.sendEmptyMessageDelayed(flag, 1000);
+                        countdownHandler.sendEmptyMessageDelayed(countdownTick, 1000);
                     }
                 } else {
                     if (dataLoaded) {
                         openNext();
                     } else {
                         if (countdownHandler != null) {
-                            countdownHandler.removeMessages(flag);
+                            countdownHandler.removeMessages(countdownTick);
                         }
                     }
                 }
