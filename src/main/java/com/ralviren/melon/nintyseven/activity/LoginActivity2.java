@@ -48,16 +48,16 @@ public class LoginActivity2 extends FragmentActivity {
         alViewPager.setAdapter(tabPagerAdapter);
         alViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
                 // Keeps the buttons in step when the page changes by swiping. Both are set
                 // explicitly so exactly one stays checked. Indexes other than 0 and 1 change
                 // nothing.
-                switch (i) {
+                switch (position) {
                     case 0:
                         alLogin.setChecked(true);
                         alRegister.setChecked(false);
@@ -71,7 +71,7 @@ public class LoginActivity2 extends FragmentActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

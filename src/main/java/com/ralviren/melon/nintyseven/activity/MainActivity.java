@@ -256,15 +256,15 @@ public class MainActivity extends FragmentActivity {
         switchToTab(fragmentTag);
     }
 
-    public void switchToTab(String fragment) {
-        if (TextUtils.equals(fragment, currentFragmentTag)) {
+    public void switchToTab(String fragmentTag) {
+        if (TextUtils.equals(fragmentTag, currentFragmentTag)) {
             return;
         }
         if (currentFragmentTag != null) {
             detachFragment(findFragment(currentFragmentTag));
         }
-        currentFragmentTag = fragment;
-        showFragment(R.id.fragment_container, findFragment(fragment), fragment);
+        currentFragmentTag = fragmentTag;
+        showFragment(R.id.fragment_container, findFragment(fragmentTag), fragmentTag);
         commitPendingTransaction();
     }
 
