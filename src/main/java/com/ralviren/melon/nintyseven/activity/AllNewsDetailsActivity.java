@@ -35,7 +35,7 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
     @Bind(R.id.title_name)
     TextView title_name;
     @Bind(R.id.all_load_fail_rl)
-    RelativeLayout load_fail_ll;
+    RelativeLayout load_fail_rl;
     @Bind(R.id.title_more)
     ImageView titleMore;
     @Bind(R.id.news_details_dp)
@@ -83,7 +83,7 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
         } else if (view.getId() == R.id.all_load_fail) {
             showLoading(this);
             loadData();
-            load_fail_ll.setVisibility(View.GONE);
+            load_fail_rl.setVisibility(View.GONE);
         } else if (view.getId() == R.id.title_more) {
             if (LoginUtils.isLoggedIn()) {
                 showLoading(context);
@@ -110,7 +110,7 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void add(CallBackResult result) {
-        load_fail_ll.setVisibility(View.GONE);
+        load_fail_rl.setVisibility(View.GONE);
         // 10002 loads the article, 10007 answers a favourite add/remove
         if (result.payload != null && result.requestAction == 10002) {
             if (context != null) {
@@ -150,7 +150,7 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
     @Override
     public void remove(CallBackResult failure) {
         hideLoading();
-        load_fail_ll.setVisibility(View.VISIBLE);
+        load_fail_rl.setVisibility(View.VISIBLE);
     }
 
     @Override

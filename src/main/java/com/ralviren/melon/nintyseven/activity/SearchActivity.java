@@ -50,7 +50,7 @@ public class SearchActivity extends BaseActivity {
      * 搜索历史
      */
     List<History> historyList;
-    DaoSession daoManager;
+    DaoSession daoSession;
 
 
     @Override
@@ -60,7 +60,7 @@ public class SearchActivity extends BaseActivity {
         ButterKnife.bind(this);
         context = this;
 
-        daoManager = MyApplication.getInstance().getDaoSession();
+        daoSession = MyApplication.getInstance().getDaoSession();
         initSearch();
     }
 
@@ -70,7 +70,7 @@ public class SearchActivity extends BaseActivity {
     private void initSearch() {
         // The list is reloaded from the session after every insert or delete rather than edited in
         // place.
-        historyList = daoManager.loadAll(History.class);
+        historyList = daoSession.loadAll(History.class);
         searchHistoryRecycler.setLayoutManager(new LinearLayoutManager(context));
         historyAdapter = new HistoryAdapter(historyList, context);
         searchHistoryRecycler.setAdapter(historyAdapter);
@@ -110,9 +110,9 @@ public class SearchActivity extends BaseActivity {
                         History history = new History();
                         history.setSearchName(searchEc.getText().toString().trim());
                         // insertOrReplace overwrites a row with the same key instead of failing.
-                        daoManager.insertOrReplace(history);
+                        daoSession.insertOrReplace(history);
                         searchHistoryRl.setVisibility(View.VISIBLE);
-                        historyList = daoManager.loadAll(History.class);
+                        historyList = daoSession.loadAll(History.class);
                         historyAdapter.setHistories(historyList);
                         startActivity(new Intent(context, SearchResultActivity.class)
                                 .putExtra("searchTitle", searchEc.getText().toString().trim()));
@@ -132,8 +132,8 @@ public class SearchActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.search_clear_history:
                 // After the table is cleared the block stays visible with an empty list.
-                daoManager.deleteAll(History.class);
-                historyList = daoManager.loadAll(History.class);
+                daoSession.deleteAll(History.class);
+                historyList = daoSession.loadAll(History.class);
                 historyAdapter.setHistories(historyList);
                 break;
             case R.id.search_clear:
