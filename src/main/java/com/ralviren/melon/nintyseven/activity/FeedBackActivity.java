@@ -40,7 +40,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 		setContentView(R.layout.feedback);
 		ButterKnife.bind(this);
 		type = getIntent().getStringExtra("type");
-		configureUi(); // Configure UI
+		configureUi();
 	}
 
 	// 根据type显示不同的UI

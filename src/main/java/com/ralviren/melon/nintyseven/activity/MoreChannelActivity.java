@@ -88,11 +88,9 @@ public class MoreChannelActivity extends BaseActivity implements ItemListener {
         // Types "5", "6" and "1" use a two-column grid; every other type uses a single-column
         // list. The adapter also receives the type.
         if (TextUtils.equals("5", type) || TextUtils.equals("6", type) || TextUtils.equals("1", type)) {
-            GridLayoutManager ma = new GridLayoutManager(MoreChannelActivity.this, 2);
-            ejRecycler.setLayoutManager(ma);
+            ejRecycler.setLayoutManager(new GridLayoutManager(MoreChannelActivity.this, 2));
         } else {
-            LinearLayoutManager ma = new LinearLayoutManager(this);
-            ejRecycler.setLayoutManager(ma);
+            ejRecycler.setLayoutManager(new LinearLayoutManager(this));
         }
         ejRecycler.setAdapter(adapter);
         refresh.setOnRefreshListener(new OnRefreshListener() {
