@@ -35,7 +35,7 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
     @Bind(R.id.title_name)
     TextView title_name;
     @Bind(R.id.all_load_fail_rl)
-    RelativeLayout load_fail_ll;
+    RelativeLayout load_fail_rl;
     @Bind(R.id.title_more)
     ImageView titleMore;
     @Bind(R.id.news_details_dp)
@@ -83,7 +83,7 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
         } else if (view.getId() == R.id.all_load_fail) {
             showLoading(this);
             loadData();
-            load_fail_ll.setVisibility(View.GONE);
+            load_fail_rl.setVisibility(View.GONE);
         } else if (view.getId() == R.id.title_more) {
             if (LoginUtils.isLoggedIn()) {
                 showLoading(context);
@@ -109,17 +109,17 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
 
 
     @Override
-    public void add(CallBackResult success) {
-        load_fail_ll.setVisibility(View.GONE);
+    public void add(CallBackResult result) {
+        load_fail_rl.setVisibility(View.GONE);
         // 10002 loads the article, 10007 answers a favourite add/remove
-        if (success.payload != null && success.requestAction == 10002) {
+        if (result.payload != null && result.requestAction == 10002) {
             if (context != null) {
                 if ("1".equals(type) || "3".equals(type)) {
-                    JSONObject jo = JSON.parseObject(success.payload.toString());
+                    JSONObject jo = JSON.parseObject(result.payload.toString());
                     Html.ImageGetter imageGetter = new HtmlImageGetter(news_details_tv, context);
                     news_details_tv.setText(Html.fromHtml(jo.getString("data"), imageGetter, null));
                 } else if ("2".equals(type)) {
-                    JSONObject jo = JSON.parseObject(success.payload.toString()).getJSONObject("data");
+                    JSONObject jo = JSON.parseObject(result.payload.toString()).getJSONObject("data");
                     Html.ImageGetter imageGetter = new HtmlImageGetter(news_details_tv, context);
                     news_details_tv.setText(Html.fromHtml(jo.getString("content"), imageGetter, null));
                     if (jo.getString("dianping") != null && !jo.getString("dianping").isEmpty()) {
@@ -131,8 +131,8 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
                 }
             }
         } else {
-            if (success.success) {
-                if (success.requestAction == 10007) {
+            if (result.success) {
+                if (result.requestAction == 10007) {
                     if (isFavorite) {
                         isFavorite = false;
                     } else {
@@ -141,7 +141,7 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
                     titleMore.setSelected(isFavorite);
                 }
             } else {
-                ToastUtils.showToast(success.errInfo);
+                ToastUtils.showToast(result.errInfo);
             }
         }
         hideLoading();
@@ -150,7 +150,7 @@ public class AllNewsDetailsActivity extends BaseActivity implements View.OnClick
     @Override
     public void remove(CallBackResult failure) {
         hideLoading();
-        load_fail_ll.setVisibility(View.VISIBLE);
+        load_fail_rl.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -88,11 +88,9 @@ public class MoreChannelActivity extends BaseActivity implements ItemListener {
         // Types "5", "6" and "1" use a two-column grid; every other type uses a single-column
         // list. The adapter also receives the type.
         if (TextUtils.equals("5", type) || TextUtils.equals("6", type) || TextUtils.equals("1", type)) {
-            GridLayoutManager ma = new GridLayoutManager(MoreChannelActivity.this, 2);
-            ejRecycler.setLayoutManager(ma);
+            ejRecycler.setLayoutManager(new GridLayoutManager(MoreChannelActivity.this, 2));
         } else {
-            LinearLayoutManager ma = new LinearLayoutManager(this);
-            ejRecycler.setLayoutManager(ma);
+            ejRecycler.setLayoutManager(new LinearLayoutManager(this));
         }
         ejRecycler.setAdapter(adapter);
         refresh.setOnRefreshListener(new OnRefreshListener() {
@@ -115,13 +113,13 @@ public class MoreChannelActivity extends BaseActivity implements ItemListener {
     }
 
     @Override
-    public void add(CallBackResult mCallBackResult) {
+    public void add(CallBackResult result) {
         // A result with a null payload is handled as a failed request.
-        if (mCallBackResult.requestAction == 10001 && mCallBackResult.payload != null) {
-            List<NewsBean> newsBeans = (List<NewsBean>) mCallBackResult.payload;
+        if (result.requestAction == 10001 && result.payload != null) {
+            List<NewsBean> newsBeans = (List<NewsBean>) result.payload;
             // A refresh replaces the list. A load-more appends, so an empty payload adds nothing
             // and page stays advanced.
-            if (mCallBackResult.refresh == 0) {//刷新
+            if (result.refresh == 0) {//刷新
                 newsList.clear();
                 hideLoading();
                 refresh.finishRefresh();
@@ -131,15 +129,15 @@ public class MoreChannelActivity extends BaseActivity implements ItemListener {
             newsList.addAll(newsBeans);
             adapter.notifyDataSetChanged();
         } else {
-            remove(mCallBackResult);
+            remove(result);
         }
     }
 
     @Override
-    public void remove(CallBackResult mCallBackResult) {
+    public void remove(CallBackResult result) {
         // A failed refresh hides the loading view and ends the refresh. A failed load-more rolls
         // page back, ends loading and shows a toast.
-        if(mCallBackResult.refresh==0) {
+        if(result.refresh==0) {
             hideLoading();
             refresh.finishRefresh();
         }else{
