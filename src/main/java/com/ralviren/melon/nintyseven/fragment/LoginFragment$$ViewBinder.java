@@ -14,10 +14,10 @@ public class LoginFragment$$ViewBinder<T extends LoginFragment> implements Butte
    * findRequiredView throws when an id is missing, so the layout must contain all four views.
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.login_name = finder.castView((View) finder.findRequiredView(source, R.id.login_name, "field 'login_name'"), R.id.login_name, "field 'login_name'");
-    target.login_password = finder.castView((View) finder.findRequiredView(source, R.id.login_password, "field 'login_password'"), R.id.login_password, "field 'login_password'");
+    target.login_name = finder.castView(finder.findRequiredView(source, R.id.login_name, "field 'login_name'"), R.id.login_name, "field 'login_name'");
+    target.login_password = finder.castView(finder.findRequiredView(source, R.id.login_password, "field 'login_password'"), R.id.login_password, "field 'login_password'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.login_forgetBtn, "field 'loginForgetBtn' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.login_forgetBtn, "field 'loginForgetBtn' and method 'onClick'");
     target.loginForgetBtn = finder.castView(view, R.id.login_forgetBtn, "field 'loginForgetBtn'");
     // Both buttons call the same onClick, which switches on the view id. The debouncing listener
     // drops a repeat tap that arrives before the first is handled.
@@ -27,7 +27,7 @@ public class LoginFragment$$ViewBinder<T extends LoginFragment> implements Butte
       }
     });
     // Bound for its click only, so unbind has no field to clear for it.
-    view = (View) finder.findRequiredView(source, R.id.login_loginBtn, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.login_loginBtn, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);

@@ -15,11 +15,11 @@ public class RegisterFragment$$ViewBinder<T extends RegisterFragment> implements
    * findRequiredView throws when an id is missing, so the layout must contain all seven views.
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.register_pwd = finder.castView((View) finder.findRequiredView(source, R.id.register_psd, "field 'register_pwd'"), R.id.register_psd, "field 'register_pwd'");
-    target.register_tel = finder.castView((View) finder.findRequiredView(source, R.id.register_name, "field 'register_tel'"), R.id.register_name, "field 'register_tel'");
-    target.reg_code = finder.castView((View) finder.findRequiredView(source, R.id.register_codee, "field 'reg_code'"), R.id.register_codee, "field 'reg_code'");
+    target.register_pwd = finder.castView(finder.findRequiredView(source, R.id.register_psd, "field 'register_pwd'"), R.id.register_psd, "field 'register_pwd'");
+    target.register_tel = finder.castView(finder.findRequiredView(source, R.id.register_name, "field 'register_tel'"), R.id.register_name, "field 'register_tel'");
+    target.reg_code = finder.castView(finder.findRequiredView(source, R.id.register_codee, "field 'reg_code'"), R.id.register_codee, "field 'reg_code'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.register_getCode, "field 'register_getCode' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.register_getCode, "field 'register_getCode' and method 'onClick'");
     target.register_getCode = finder.castView(view, R.id.register_getCode, "field 'register_getCode'");
     // The get-code button, register button and agreement text all call one onClick that switches
     // on id. The debouncing listener drops a repeat tap that arrives before the first is handled.
@@ -28,7 +28,7 @@ public class RegisterFragment$$ViewBinder<T extends RegisterFragment> implements
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.register_btn, "field 'register_btn' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.register_btn, "field 'register_btn' and method 'onClick'");
     target.register_btn = finder.castView(view, R.id.register_btn, "field 'register_btn'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -36,9 +36,9 @@ public class RegisterFragment$$ViewBinder<T extends RegisterFragment> implements
       }
     });
     // Bound as a field only, with no click listener. Agreement is tracked through events instead.
-    target.register_xy_cb = finder.castView((View) finder.findRequiredView(source, R.id.register_xy_cb, "field 'register_xy_cb'"), R.id.register_xy_cb, "field 'register_xy_cb'");
+    target.register_xy_cb = finder.castView(finder.findRequiredView(source, R.id.register_xy_cb, "field 'register_xy_cb'"), R.id.register_xy_cb, "field 'register_xy_cb'");
     // Bound for its click only, so unbind has no field to clear for it.
-    view = (View) finder.findRequiredView(source, R.id.register_xt_tv, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.register_xt_tv, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);

@@ -29,7 +29,7 @@ public class TestFragment$$ViewBinder<T extends TestFragment> implements ButterK
     // DebouncingOnClickListener drops a click that arrives before the previous one's frame ends,
     // so a double tap starts only one activity.
     view = finder.findRequiredView(source, R.id.first_zd_rb1, "method 'onViewClicked'");
-    ((android.view.View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
@@ -37,7 +37,7 @@ public class TestFragment$$ViewBinder<T extends TestFragment> implements ButterK
       }
     });
     view = finder.findRequiredView(source, R.id.first_zd_rb2, "method 'onViewClicked'");
-    ((android.view.View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
@@ -45,7 +45,7 @@ public class TestFragment$$ViewBinder<T extends TestFragment> implements ButterK
       }
     });
     view = finder.findRequiredView(source, R.id.first_zd_rb3, "method 'onViewClicked'");
-    ((android.view.View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
@@ -53,7 +53,7 @@ public class TestFragment$$ViewBinder<T extends TestFragment> implements ButterK
       }
     });
     view = finder.findRequiredView(source, R.id.first_zd_rb4, "method 'onViewClicked'");
-    ((android.view.View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
@@ -61,7 +61,7 @@ public class TestFragment$$ViewBinder<T extends TestFragment> implements ButterK
       }
     });
     view = finder.findRequiredView(source, R.id.first_zd_k1_zj, "method 'onViewClicked'");
-    ((android.view.View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
@@ -69,7 +69,7 @@ public class TestFragment$$ViewBinder<T extends TestFragment> implements ButterK
       }
     });
     view = finder.findRequiredView(source, R.id.first_zd_k1_sx, "method 'onViewClicked'");
-    ((android.view.View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
@@ -77,7 +77,7 @@ public class TestFragment$$ViewBinder<T extends TestFragment> implements ButterK
       }
     });
     view = finder.findRequiredView(source, R.id.first_zd_k1_zx, "method 'onViewClicked'");
-    ((android.view.View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
@@ -85,7 +85,7 @@ public class TestFragment$$ViewBinder<T extends TestFragment> implements ButterK
       }
     });
     view = finder.findRequiredView(source, R.id.first_zd_k4_zj, "method 'onViewClicked'");
-    ((android.view.View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
@@ -93,7 +93,7 @@ public class TestFragment$$ViewBinder<T extends TestFragment> implements ButterK
       }
     });
     view = finder.findRequiredView(source, R.id.first_zd_k4_sx, "method 'onViewClicked'");
-    ((android.view.View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
@@ -101,7 +101,7 @@ public class TestFragment$$ViewBinder<T extends TestFragment> implements ButterK
       }
     });
     view = finder.findRequiredView(source, R.id.first_zd_k4_zx, "method 'onViewClicked'");
-    ((android.view.View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
@@ -109,7 +109,7 @@ public class TestFragment$$ViewBinder<T extends TestFragment> implements ButterK
       }
     });
     view = finder.findRequiredView(source, R.id.first_zb_more, "method 'onViewClicked'");
-    ((android.view.View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {

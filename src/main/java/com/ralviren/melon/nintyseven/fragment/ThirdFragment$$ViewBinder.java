@@ -19,7 +19,7 @@ public class ThirdFragment$$ViewBinder<T extends ThirdFragment> implements Butte
     view = finder.findRequiredView(source, R.id.four_vp, "field 'fourVp'");
     target.fourVp = finder.castView(view, R.id.four_vp, "field 'fourVp'");
     view = finder.findRequiredView(source, R.id.four_me, "method 'onViewClicked'");
-    ((android.view.View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
@@ -27,7 +27,7 @@ public class ThirdFragment$$ViewBinder<T extends ThirdFragment> implements Butte
       }
     });
     view = finder.findRequiredView(source, R.id.four_search, "method 'onViewClicked'");
-    ((android.view.View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
       ) {
