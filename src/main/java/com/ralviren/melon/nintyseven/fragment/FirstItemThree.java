@@ -115,9 +115,9 @@ public class FirstItemThree extends BaseFragment implements ItemListener {
         });
     }
 
-    public static FirstItemThree newInstance(String title, String channel) {
+    public static FirstItemThree newInstance(String type, String channel) {
         Bundle args = new Bundle();
-        args.putString("type", title);
+        args.putString("type", type);
         args.putString("channel", channel);
         FirstItemThree fragment = new FirstItemThree();
         fragment.setArguments(args);

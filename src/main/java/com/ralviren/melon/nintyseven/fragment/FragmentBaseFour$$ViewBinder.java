@@ -30,7 +30,7 @@ public class FragmentBaseFour$$ViewBinder<T extends FragmentBaseFour> implements
   }
 
   /**
-   * ButterKnife.unbind in w() ends here and nulls every field bound above.
+   * ButterKnife.unbind in onDestroyView() ends here and nulls every field bound above.
    */
   @Override public void unbind(T target) {
     target.recyclerView = null;

@@ -82,9 +82,9 @@ public class FragmentBaseFour extends BaseFragment implements ItemListener {
         requestPage(0);
     }
 
-    private void requestPage(int idCode) {
+    private void requestPage(int refresh) {
         // category is appended unencoded. Code 10001 must match the check in add.
-        ApiDispatcher.getInstance().requestGet(context, this, "http://service.example/api/Studio/getZixun?type=" + category + "&page=" + pageNumber, 10001, 2, idCode);
+        ApiDispatcher.getInstance().requestGet(context, this, "http://service.example/api/Studio/getZixun?type=" + category + "&page=" + pageNumber, 10001, 2, refresh);
     }
 
 

@@ -47,8 +47,8 @@ public class FragmentFour2 extends BaseFragment {
         list.add(TestFragment.newInstance());
         list.add(ShowFragment.newInstance());
         list.add(SixFragment.newInstance());
-        TabPagerAdapter adaters = new TabPagerAdapter(getChildFragmentManager(), list, titles);
-        fourVp.setAdapter(adaters);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), list, titles);
+        fourVp.setAdapter(adapter);
         fourTb.setViewPager(fourVp);
     }
 
