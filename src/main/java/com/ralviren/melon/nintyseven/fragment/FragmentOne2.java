@@ -122,22 +122,22 @@ public class FragmentOne2 extends BaseFragment implements ItemListener{
         if (result.payload !=null && result.requestAction==100005){
             // The payload is cast to a list of NewsBean without checking its elements; an element
             // of another type fails only when it is later read as NewsBean.
-            List<NewsBean> resultBeen = (List<NewsBean>) result.payload;
+            List<NewsBean> newsList = (List<NewsBean>) result.payload;
             // Clearing before addAll makes a repeated load replace the list, not append to it.
             tzqyItems.clear();
-            tzqyItems.addAll(resultBeen);
+            tzqyItems.addAll(newsList);
             tzqyAdapter.setMode(3);
             tzqyAdapter.notifyDataSetChanged();
         }else if (result.payload !=null && result.requestAction==10006){
-            List<NewsBean> resultBeen = (List<NewsBean>) result.payload;
+            List<NewsBean> newsList = (List<NewsBean>) result.payload;
             byhtzItems.clear();
-            byhtzItems.addAll(resultBeen);
+            byhtzItems.addAll(newsList);
             byhtzAdapter.setMode(3);
             byhtzAdapter.notifyDataSetChanged();
         }else if (result.payload !=null && result.requestAction==10001){
-            List<NewsBean> resultBeen = (List<NewsBean>) result.payload;
+            List<NewsBean> newsList = (List<NewsBean>) result.payload;
             gsxwItems.clear();
-            gsxwItems.addAll(resultBeen);
+            gsxwItems.addAll(newsList);
             gsxwAdapter.setMode(3);
             gsxwAdapter.notifyDataSetChanged();
             // Loading is hidden only when the 10001 answer comes in, whether or not the other two
@@ -245,9 +245,9 @@ public class FragmentOne2 extends BaseFragment implements ItemListener{
      * Every page opened here gets the fixed "type" "5"; the title goes under "Content" and the
      * page address under "adv_url".
      */
-    private void openAdvert(String titles,String url) {
+    private void openAdvert(String title,String url) {
         startActivity(new Intent(context, AdvOpenActivity.class)
-                .putExtra("Content",titles)
+                .putExtra("Content",title)
                 .putExtra("type","5")
                 .putExtra("adv_url", url));
     }

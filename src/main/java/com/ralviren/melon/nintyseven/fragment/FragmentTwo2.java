@@ -74,14 +74,14 @@ public class FragmentTwo2 extends BaseFragment implements ItemListener{
     public void add(CallBackResult result) {
         if (result.payload != null) {
             if (result.requestAction == 10001) {
-                List<NewsBean> resultBeen = (List<NewsBean>) result.payload;
+                List<NewsBean> newsList = (List<NewsBean>) result.payload;
                 // Unlike FragmentOne2, the list is not cleared first, so each answer adds to the
                 // items already shown.
-                bgfqItems.addAll(resultBeen);
+                bgfqItems.addAll(newsList);
                 bgfqAdapter.notifyDataSetChanged();
             }else if (result.requestAction == 10006) {
-                List<NewsBean> resultBeen = (List<NewsBean>) result.payload;
-                teamItems.addAll(resultBeen);
+                List<NewsBean> newsList = (List<NewsBean>) result.payload;
+                teamItems.addAll(newsList);
                 teamAdapter.notifyDataSetChanged();
                 // Loading is hidden when the team answer arrives, with or without a payload, or
                 // when a request fails.
