@@ -93,9 +93,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void login(String username, String password) {
-        Map<String, String> groupPramsMap = HttpHelper.loginParams(username,password);
+        Map<String, String> params = HttpHelper.loginParams(username,password);
         // 10009 comes back as requestAction in add(), so it must match the case there.
-        ApiDispatcher.getInstance().dispatch(context, groupPramsMap, this, 10009, 2, 0);
+        ApiDispatcher.getInstance().dispatch(context, params, this, 10009, 2, 0);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -107,15 +107,15 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                if(appResult.success){
                    hideLoading();
                    ToastUtils.showToast("登录成功");
-                   JSONObject adv =  JSON.parseObject(appResult.payload.toString());
-                   PrefsManager.getInstance().putString(PrefsManager.PrefKey.USERNAME,adv.getString("name"));
+                   JSONObject user =  JSON.parseObject(appResult.payload.toString());
+                   PrefsManager.getInstance().putString(PrefsManager.PrefKey.USERNAME,user.getString("name"));
                    PrefsManager.getInstance().putString(PrefsManager.PrefKey.LOGINSTATE,"true");
-                   PrefsManager.getInstance().putString(PrefsManager.PrefKey.USERTOKEN,adv.getString("token"));
-                   PrefsManager.getInstance().putString(PrefsManager.PrefKey.USERTEL,adv.getString("phone"));
+                   PrefsManager.getInstance().putString(PrefsManager.PrefKey.USERTOKEN,user.getString("token"));
+                   PrefsManager.getInstance().putString(PrefsManager.PrefKey.USERTEL,user.getString("phone"));
                    // getIntValue returns 0 when "id" is absent, so USERID is then stored as "0".
-                   PrefsManager.getInstance().putString(PrefsManager.PrefKey.USERID,""+adv.getIntValue("id"));
-                   PrefsManager.getInstance().putString(PrefsManager.PrefKey.USERSEX,adv.getString("sex"));
-                   PrefsManager.getInstance().putString(PrefsManager.PrefKey.LOGINTIME,adv.getString("logo_time"));
+                   PrefsManager.getInstance().putString(PrefsManager.PrefKey.USERID,""+user.getIntValue("id"));
+                   PrefsManager.getInstance().putString(PrefsManager.PrefKey.USERSEX,user.getString("sex"));
+                   PrefsManager.getInstance().putString(PrefsManager.PrefKey.LOGINTIME,user.getString("logo_time"));
                    // This fragment also receives the event, but its onEvent ignores any source
                    // other than "agree" and "no_agree".
                    org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshBean("RefreshClass"));

@@ -114,15 +114,15 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void requestCode(String tel) {
-        Map<String, String> groupPramsMap = HttpHelper.smsParams(tel,""+codeType);
+        Map<String, String> params = HttpHelper.smsParams(tel,""+codeType);
         // 10007 here and 10008 below must match the cases in add().
-        ApiDispatcher.getInstance().dispatch(context, groupPramsMap, this, 10007, 2, 0);
+        ApiDispatcher.getInstance().dispatch(context, params, this, 10007, 2, 0);
 
     }
 
     private void register(String nickname,String username,String code, String password) {
-        Map<String, String> groupPramsMap = HttpHelper.registerParams(username,code,password);
-        ApiDispatcher.getInstance().dispatch(context, groupPramsMap, this, 10008, 2, 0);
+        Map<String, String> params = HttpHelper.registerParams(username,code,password);
+        ApiDispatcher.getInstance().dispatch(context, params, this, 10008, 2, 0);
 
     }
     @SuppressLint("HandlerLeak")
