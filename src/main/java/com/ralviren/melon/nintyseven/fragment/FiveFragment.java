@@ -56,7 +56,7 @@ public class FiveFragment extends BaseFragment{
      */
     String loginState;
 
-    //判断datachanged
+    //判断是否需要刷新用户信息
     boolean needsRefresh = true;
 
     /**

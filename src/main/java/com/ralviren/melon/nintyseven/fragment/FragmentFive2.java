@@ -47,7 +47,7 @@ public class FragmentFive2 extends BaseFragment {
     @Bind(R.id.me_name)
     TextView me_name;
     private Context context;
-    PrivacyDialog logoutDialog;
+    PrivacyDialog confirmDialog;
     String loginState;
     /**
      * Starts true so the first onResume always sets the name text. It is set again before opening
@@ -200,7 +200,7 @@ public class FragmentFive2 extends BaseFragment {
                 break;
             case R.id.me_xh://销户
                 if (LoginUtils.isLoggedIn()) {
-                    showLogoutDialog();
+                    showCancelAccountDialog();
                 } else {
                     needsRefresh = true;
                     startActivity(new Intent(context, RegisterActivity.class));
@@ -225,29 +225,29 @@ public class FragmentFive2 extends BaseFragment {
     }
 
     /**
-     * A new dialog is built on each call and kept in logoutDialog so both listener methods can
+     * A new dialog is built on each call and kept in confirmDialog so both listener methods can
      * dismiss it. Confirming shows the notice and then runs the same local logout.
      */
-    private void showLogoutDialog() {
-        logoutDialog = new PrivacyDialog(context);
-        logoutDialog.setContent("销户", "确定销户？销户之后该手机号将不可再注册账号", "确定销户", "再想想", 2);
-        logoutDialog.setListener(new PrivacyDialog.OnPrivacyChoiceListener(){
+    private void showCancelAccountDialog() {
+        confirmDialog = new PrivacyDialog(context);
+        confirmDialog.setContent("销户", "确定销户？销户之后该手机号将不可再注册账号", "确定销户", "再想想", 2);
+        confirmDialog.setListener(new PrivacyDialog.OnPrivacyChoiceListener(){
 
             @Override
             public void onConfirm() {
                 ToastUtils.show("我们将会在一个工作日内审核您的销户申请并完成销户,在此期间请勿登录！");
                 logout();
-                logoutDialog.dismiss();
+                confirmDialog.dismiss();
             }
 
 
 
             @Override
             public void onCancel() {
-                logoutDialog.dismiss();
+                confirmDialog.dismiss();
             }
         });
-        logoutDialog.show();
+        confirmDialog.show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
