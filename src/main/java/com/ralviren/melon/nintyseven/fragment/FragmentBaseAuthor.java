@@ -26,6 +26,8 @@ import com.ralviren.melon.nintyseven.listener.ItemListener;
 import com.ralviren.melon.nintyseven.network.ApiDispatcher;
 import com.ralviren.melon.nintyseven.network.CallBackResult;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.List;
 
 @SuppressLint("ValidFragment")
@@ -59,22 +61,22 @@ public class FragmentBaseAuthor extends BaseFragment implements ItemListener {
         // queryParam is appended to each URL unencoded.
         switch (channelType) {
             case 2:
-                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshBean("荣誉堂", 10001));
+                EventBus.getDefault().post(new RefreshBean("荣誉堂", 10001));
                 url = "http://service.example/api/Studio/getAward?award=" + queryParam;
                 break;
 
             case 3:
-                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshBean("作品", 10001));
+                EventBus.getDefault().post(new RefreshBean("作品", 10001));
                 url = "http://service.example/api/Studio/getWorkslist?workslist=" + queryParam;
                 break;
 
             case 4:
-                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshBean("资讯", 10001));
+                EventBus.getDefault().post(new RefreshBean("资讯", 10001));
                 url = "http://service.example/api/Studio/getNewslist?newslist=" + queryParam;
                 break;
 
             case 5:
-                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshBean("画册", 10001));
+                EventBus.getDefault().post(new RefreshBean("画册", 10001));
                 url = "http://service.example/api/Studio/getPhoto?photo=" + queryParam;
                 break;
         }

@@ -29,6 +29,7 @@ import com.ralviren.melon.nintyseven.utils.ToastUtils;
 
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -118,7 +119,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                    PrefsManager.getInstance().putString(PrefsManager.PrefKey.LOGINTIME,user.getString("logo_time"));
                    // This fragment also receives the event, but its onEvent ignores any source
                    // other than "agree" and "no_agree".
-                   org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshBean("RefreshClass"));
+                   EventBus.getDefault().post(new RefreshBean("RefreshClass"));
                }else{
                    hideLoading();
                    ToastUtils.showToast(appResult.errInfo);
@@ -139,7 +140,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     protected void lazyLoad() {
         // Registration happens here rather than at creation, so agreement events posted before the
         // first lazy load are missed.
-        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -163,7 +164,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
