@@ -83,7 +83,7 @@ public class ViewPagerItemWebFragment extends BaseFragment {
 
             // Build.VERSION.SDK is a string, and the flag exists from API 11. Any exception,
             // including a parse failure, is swallowed and leaves the window flags unchanged.
-            if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+            if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
                 getActivity().getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, android.view.WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             }
         } catch (Exception e) {
