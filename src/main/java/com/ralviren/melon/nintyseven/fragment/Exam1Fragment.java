@@ -298,11 +298,11 @@ public class Exam1Fragment extends BaseFragment implements ItemListener {
     /**
      * 提交单选或判断题答案
      *
-     * @param index 所选选项（1-4）
+     * @param choice 所选选项（1-4）
      */
-    private void checkSingleAnswer(int index) {
+    private void checkSingleAnswer(int choice) {
         int answerInt = exam.getAnswer();
-        if (answerInt == index) {
+        if (answerInt == choice) {
             answerAnswer.setVisibility(View.VISIBLE);
             answerAnswer.setText("您答对了！");
             answerAnswer.setTextColor(Color.parseColor("#00D850"));
