@@ -55,8 +55,8 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     // Finds the fragments already created for this container's pages by their pager tags
-    // and applies them in one transaction
-    public void attachExistingFragments(ViewGroup container) {
+    // and removes them in one transaction
+    public void removeExistingFragments(ViewGroup container) {
         // A transaction is created lazily and kept in the field until it is committed; a committed
         // one can't be used again, so the next call begins a new one.
         if (transaction == null) {
@@ -83,8 +83,8 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
      * Uses the "android:switcher:<containerId>:<itemId>" form that FragmentPagerAdapter tags its
      * fragments with. For example, container 7 and item 2 give "android:switcher:7:2".
      */
-    private static String makeFragmentTag(int i, long l) {
-        return "android:switcher:" + i + ":" + l;
+    private static String makeFragmentTag(int containerId, long itemId) {
+        return "android:switcher:" + containerId + ":" + itemId;
     }
 
     @Override

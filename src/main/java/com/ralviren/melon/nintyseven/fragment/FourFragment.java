@@ -65,7 +65,7 @@ public class FourFragment extends BaseFragment {
         TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), fragments, titles);
         // Runs before setAdapter. The tab strip is wired last so it reads titles from an adapter
         // that is already set.
-        adapter.attachExistingFragments(fiveVp);
+        adapter.removeExistingFragments(fiveVp);
         fiveVp.setAdapter(adapter);
         fiveTb.setupWithViewPager(fiveVp);
     }

@@ -137,7 +137,7 @@ public class SecondFragment extends BaseFragment {
         }
 
         TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(),fragments, titles);
-        adapter.attachExistingFragments(secondVp);
+        adapter.removeExistingFragments(secondVp);
         secondVp.setAdapter(adapter);
         // Runs after setAdapter so the tabs are built from the new adapter's titles.
         secondTb.setupWithViewPager(secondVp);
