@@ -66,18 +66,18 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
      * setting them after rows are shown still affects the next click and needs no redraw.
      * subjectType is left as it was.
      */
-    public void setExamInfo(String t,String type){
-        title=t;
-        carType=type;
+    public void setExamInfo(String title,String carType){
+        this.title=title;
+        this.carType=carType;
     }
     /**
      * Needed for type 111, whose click passes subject_type. If only setExamInfo was called, that
      * extra stays null.
      */
-    public void setExamInfoWithSubject(String t,String type,String subject){
-        title=t;
-        carType=type;
-        subjectType=subject;
+    public void setExamInfoWithSubject(String title,String carType,String subjectType){
+        this.title=title;
+        this.carType=carType;
+        this.subjectType=subjectType;
     }
     /**
      * The history DAO is fetched once here from the application instance, so MyApplication must be

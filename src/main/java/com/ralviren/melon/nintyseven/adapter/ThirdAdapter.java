@@ -22,9 +22,9 @@ import java.util.List;
 public class ThirdAdapter extends RecyclerView.Adapter<ThirdAdapter.MyViewHolder> {
     List<JFBBean> beans;
     Context context;
-    String tabId;
-    String tabTitle;
-    String tabType;
+    String title;
+    String carType;
+    String subjectType;
 
     public ThirdAdapter(Context context) {
         this.context = context;
@@ -40,10 +40,10 @@ public class ThirdAdapter extends RecyclerView.Adapter<ThirdAdapter.MyViewHolder
      * Nothing is refreshed here. Rows that are already bound keep the old tab info until they are
      * bound again, so call this before setBeans.
      */
-    public void setTabInfo(String id, String title, String type) {
-        tabId = id;
-        tabTitle = title;
-        tabType = type;
+    public void setTabInfo(String title, String carType, String subjectType) {
+        this.title = title;
+        this.carType = carType;
+        this.subjectType = subjectType;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ThirdAdapter extends RecyclerView.Adapter<ThirdAdapter.MyViewHolder
 
         holder.itemThiedRecycler.setLayoutManager(new LinearLayoutManager(context));
         holder.itemThiedRecycler.setAdapter(firstItemAdapter);
-        firstItemAdapter.setExamInfoWithSubject(tabId,tabTitle,tabType);
+        firstItemAdapter.setExamInfoWithSubject(title,carType,subjectType);
     }
 
     @Override
