@@ -125,8 +125,7 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
         // attachToRoot is false because RecyclerView attaches the row itself; parent is still
         // passed so the row's layout params are taken from it.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_first_three, parent, false);
-        FirstItemThreeViewHoler holer = new FirstItemThreeViewHoler(view);
-        return holer;
+        return new FirstItemThreeViewHoler(view);
     }
 
     DaoSession daoSession;
@@ -136,7 +135,7 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
     public void onBindViewHolder(FirstItemThreeViewHoler holder, final int position) {
         // With a null or empty list no row is bound here; only type 4 gets the branch below.
         if (newsList != null && newsList.size() > 0) {
-            final NewsBean list = newsList.get(position);
+            final NewsBean item = newsList.get(position);
             // Types 1, 22 and 222 share the Rl1 layout, numbered from 1: position 0 shows "1",
             // position 4 shows "5".
             if (TextUtils.equals("1",itemType)||TextUtils.equals("22",itemType)||TextUtils.equals("222",itemType)) {
@@ -146,7 +145,7 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                 holder.itemFirstThreeCv4.setVisibility(View.GONE);
 
                 holder.itemFirstThreeRl1Title.setText(String.valueOf(position+1));
-                holder.itemFirstThreeRl1Author.setText(list.getTitle());
+                holder.itemFirstThreeRl1Author.setText(item.getTitle());
                 // Only type 222 gets the reg_bg background behind the number.
                 if(TextUtils.equals("222",itemType)){
                     holder.itemFirstThreeRl1Title.setBackgroundResource(R.drawable.reg_bg);
@@ -156,8 +155,8 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                     public void onClick(View v) {
 
                         context.startActivity(new Intent(context, ExamActivity.class)
-                                .putExtra("title", list.getTitle())
-                                .putExtra("url", list.getUrl()));
+                                .putExtra("title", item.getTitle())
+                                .putExtra("url", item.getUrl()));
                     }
                 });
             }else if (TextUtils.equals("2",itemType)) {
@@ -166,12 +165,12 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                 holder.itemFirstThreeRl3.setVisibility(View.GONE);
                 holder.itemFirstThreeCv4.setVisibility(View.GONE);
                 GlideLoader.loadImageWithContext(context, new RoundedTransform(context, 5),
-                        list.getImg(), holder.itemFirstThreeRl2Img, R.mipmap.ic_app);
+                        item.getImg(), holder.itemFirstThreeRl2Img, R.mipmap.ic_app);
 
-                holder.itemFirstThreeRl2Title.setText(list.getTitle());
-                holder.itemFirstThreeRl2Content.setText(list.getIntroduce());
-                holder.itemFirstThreeRl2Labels.setText(list.getLables());
-                holder.itemFirstThreeRl2Time.setText(list.getTime());
+                holder.itemFirstThreeRl2Title.setText(item.getTitle());
+                holder.itemFirstThreeRl2Content.setText(item.getIntroduce());
+                holder.itemFirstThreeRl2Labels.setText(item.getLables());
+                holder.itemFirstThreeRl2Time.setText(item.getTime());
                 holder.itemFirstAllRl.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -179,22 +178,22 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                         // in the item id, e.g. id 42 gives "...getDetails?id=42".
                         Intent intent = new Intent(context, AllNewsDetailsActivity.class);
                         intent.putExtra("type","1");
-                        intent.putExtra("news_detail", "http://news.example/api/Gonggong/getDetails?id="+ list.getId());
-                        intent.putExtra("id", list.getId());
+                        intent.putExtra("news_detail", "http://news.example/api/Gonggong/getDetails?id="+ item.getId());
+                        intent.putExtra("id", item.getId());
                         context.startActivity(intent);
                         // Browsing history is keyed by exact title: a second item with the same
                         // title but another id is not recorded. The activity is started before the
                         // history row is written.
-                        if(findHistoryByTitle(list.getTitle()).size()==0){
+                        if(findHistoryByTitle(item.getTitle()).size()==0){
                             //保存浏览记录
-                            HistoryView view=new HistoryView();
-                            view.setTitle(list.getTitle());
-                            view.setImg(list.getImg());
-                            view.setIds(list.getId());
-                            view.setIntroduce(list.getIntroduce());
-                            view.setLables(list.getLables());
-                            view.setTime(list.getTime());
-                            historyDao.insert(view);
+                            HistoryView history=new HistoryView();
+                            history.setTitle(item.getTitle());
+                            history.setImg(item.getImg());
+                            history.setIds(item.getId());
+                            history.setIntroduce(item.getIntroduce());
+                            history.setLables(item.getLables());
+                            history.setTime(item.getTime());
+                            historyDao.insert(history);
                         }
                     }
                 });
@@ -211,11 +210,11 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                 holder.itemFirstThreeCv4.setVisibility(View.GONE);
 
                 GlideLoader.loadImageWithContext(context, new RoundedTransform(context, 3),
-                        list.getImg(), holder.itemFirstThreeRl3Img, R.mipmap.ic_app);
+                        item.getImg(), holder.itemFirstThreeRl3Img, R.mipmap.ic_app);
 
-                holder.itemFirstThreeRl3Name.setText(list.getUsername());
-                holder.itemFirstThreeRl3Time.setText(list.getAddtime());
-                holder.itemFirstThreeRl3Content.setText(list.getContent());
+                holder.itemFirstThreeRl3Name.setText(item.getUsername());
+                holder.itemFirstThreeRl3Time.setText(item.getAddtime());
+                holder.itemFirstThreeRl3Content.setText(item.getContent());
             }else if (TextUtils.equals("4",itemType)) {
 
                 holder.itemFirstThreeRl1.setVisibility(View.GONE);
@@ -223,15 +222,15 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                 holder.itemFirstThreeRl3.setVisibility(View.GONE);
                 holder.itemFirstThreeCv4.setVisibility(View.VISIBLE);
                 GlideLoader.loadImageWithContext(context, new RoundedTransform(context, 3),
-                        list.getImg(), holder.itemFirstThreeCv4Img, R.mipmap.ic_app);
-                holder.itemFirstThreeCv4Name.setText(list.getTitle());
-                holder.itemFirstThreeCv4Labels1.setText(list.getLabels());
-                holder.itemFirstThreeCv4Labels2.setText(list.getLabels2());
+                        item.getImg(), holder.itemFirstThreeCv4Img, R.mipmap.ic_app);
+                holder.itemFirstThreeCv4Name.setText(item.getTitle());
+                holder.itemFirstThreeCv4Labels1.setText(item.getLabels());
+                holder.itemFirstThreeCv4Labels2.setText(item.getLabels2());
                 // Price is money wrapped as a per-hour rate, e.g. money 80 shows "￥80/小时".
-                holder.itemFirstThreeCv4Price.setText("￥"+list.getMoney()+"/小时");
+                holder.itemFirstThreeCv4Price.setText("￥"+item.getMoney()+"/小时");
                 // one star icon per score point, in place of the stars of the row bound before
                 holder.itemFirstThreeCv4Ll.removeAllViews();
-                for (int i = 0; i <list.getScore() ; i++) {
+                for (int i = 0; i <item.getScore() ; i++) {
                     ImageView imageView=new ImageView(context);
                     imageView.setBackgroundResource(R.mipmap.pingjiaxing);
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -247,7 +246,7 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                     public void onClick(View v) {
                         // Only the item id is passed on to MessageActivity.
                         context.startActivity(new Intent(context, MessageActivity.class)
-                                .putExtra("id", list.getId())
+                                .putExtra("id", item.getId())
                         );
 
                     }
@@ -262,13 +261,13 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                 holder.itemFirstThreeCv4.setVisibility(View.GONE);
                 holder.itemFirstThreeRl5.setVisibility(View.VISIBLE);
                 holder.itemFirstThreeRl5Title.setText(String.valueOf(position+1));
-                holder.itemFirstThreeRl5Author.setText(list.getTitle());
+                holder.itemFirstThreeRl5Author.setText(item.getTitle());
                 holder.itemFirstAllRl.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         context.startActivity(new Intent(context, ExamActivity.class)
-                                .putExtra("title", list.getTitle())
-                                .putExtra("url", list.getUrl()));
+                                .putExtra("title", item.getTitle())
+                                .putExtra("url", item.getUrl()));
                     }
                 });
             }
@@ -281,8 +280,8 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                 holder.itemFirstThreeRl3.setVisibility(View.GONE);
                 holder.itemFirstThreeCv4.setVisibility(View.GONE);
                 holder.itemFirstThreeRl5.setVisibility(View.GONE);
-                holder.itemFirstThreeRl1Title.setText(list.getTitle());
-                holder.itemFirstThreeRl1Author.setText(list.getIntroduce());
+                holder.itemFirstThreeRl1Title.setText(item.getTitle());
+                holder.itemFirstThreeRl1Author.setText(item.getIntroduce());
 
             }else if (TextUtils.equals("7",itemType)) {
 
@@ -292,7 +291,7 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                 holder.itemFirstThreeRl3.setVisibility(View.GONE);
                 holder.itemFirstThreeCv4.setVisibility(View.GONE);
                 holder.itemFirstThreeRl5.setVisibility(View.GONE);
-                holder.itemFirstThreeRl1Title.setText(list.getTitle());
+                holder.itemFirstThreeRl1Title.setText(item.getTitle());
                 holder.itemFirstThreeRl1Author.setVisibility(View.GONE);
 
             }else if (TextUtils.equals("8",itemType)) {
@@ -302,8 +301,8 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                 holder.itemFirstThreeRl3.setVisibility(View.GONE);
                 holder.itemFirstThreeCv4.setVisibility(View.GONE);
                 holder.itemFirstThreeRl5.setVisibility(View.GONE);
-                holder.itemFirstThreeRl1Title.setText(list.getTitle());
-                holder.itemFirstThreeRl1Author.setText(list.getIntroduce());
+                holder.itemFirstThreeRl1Title.setText(item.getTitle());
+                holder.itemFirstThreeRl1Author.setText(item.getIntroduce());
 
 
             }else if (TextUtils.equals("11",itemType)) {
@@ -314,7 +313,7 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                 holder.itemFirstThreeRl3.setVisibility(View.GONE);
                 holder.itemFirstThreeCv4.setVisibility(View.GONE);
                 holder.itemFirstThreeRl1Title.setText(String.valueOf(position+1));
-                holder.itemFirstThreeRl1Author.setText(list.getTitle());
+                holder.itemFirstThreeRl1Author.setText(item.getTitle());
                 holder.itemFirstAllRl.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -322,9 +321,9 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                         // "Practice" and "Chapter 2" give "Practice(Chapter 2)". If setExamInfo
                         // was never called, Java string concatenation yields "null(Chapter 2)".
                         context.startActivity(new Intent(context, Exam1Activity.class)
-                                .putExtra("title", title+"("+list.getTitle()+")")
+                                .putExtra("title", title+"("+item.getTitle()+")")
                                 .putExtra("cartype", carType)
-                                .putExtra("id", list.getId()));
+                                .putExtra("id", item.getId()));
                     }
                 });
             }else if (TextUtils.equals("111",itemType)) {
@@ -336,15 +335,15 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
                 holder.itemFirstThreeRl3.setVisibility(View.GONE);
                 holder.itemFirstThreeCv4.setVisibility(View.GONE);
                 holder.itemFirstThreeRl1Title.setText(String.valueOf(position+1));
-                holder.itemFirstThreeRl1Author.setText(list.getValue());
+                holder.itemFirstThreeRl1Author.setText(item.getValue());
                 holder.itemFirstAllRl.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         context.startActivity(new Intent(context, Exam2Activity.class)
-                                .putExtra("title", title+"("+list.getValue()+")")
+                                .putExtra("title", title+"("+item.getValue()+")")
                                 .putExtra("cartype", carType)
                                 .putExtra("subject_type", subjectType)
-                                .putExtra("id", list.getKey()));
+                                .putExtra("id", item.getKey()));
                     }
                 });
             }
