@@ -89,7 +89,7 @@ public class StoreTitlePopupWindow extends PopupWindow {
      */
     public void showBanners(List<BannerBean> banners, int currentPosition) {
         adapter.setBanners(banners);
-        adapter.setSelectedPosition(currentPosition);
+        adapter.setItemCount(currentPosition);
     }
 
     public void setListener(OnStoreTitleSelectedListener listener) {

@@ -17,7 +17,7 @@ import com.ralviren.melon.nintyseven.bean.BannerBean;
 import java.util.List;
 
 /**
- * Row strip whose count is driven by setSelectedPosition, with each row's highlight taken from the
+ * Row strip whose count is driven by setItemCount, with each row's highlight taken from the
  * matching banner's answer.
  */
 public class AdapterstoreTitle extends RecyclerView.Adapter {
@@ -25,13 +25,13 @@ public class AdapterstoreTitle extends RecyclerView.Adapter {
     private Context context;
     private List<BannerBean> banners;
     private OnTitleSelectListener listener;
-    int selectedPosition = 0;
+    int itemCount = 0;
 
     @Override
     public int getItemCount() {
-        // The row count is whatever setSelectedPosition last stored, 0 until then. It is not tied
+        // The row count is whatever setItemCount last stored, 0 until then. It is not tied
         // to banners.size(), so rows past the banner list are possible.
-        return selectedPosition;
+        return itemCount;
     }
 
     @Override
@@ -52,16 +52,15 @@ public class AdapterstoreTitle extends RecyclerView.Adapter {
     public SroreTitleHolder createHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_author_5, parent, false);
-        SroreTitleHolder holder = new SroreTitleHolder(view, listener);
-        return holder;
+        return new SroreTitleHolder(view, listener);
     }
 
     /**
      * This does not notify the adapter, so the caller must refresh the list for a new count to
      * show.
      */
-    public void setSelectedPosition(int selectedPosition) {
-        this.selectedPosition = selectedPosition;
+    public void setItemCount(int itemCount) {
+        this.itemCount = itemCount;
     }
 
     /**
@@ -69,20 +68,20 @@ public class AdapterstoreTitle extends RecyclerView.Adapter {
      */
     public void bindHolder(SroreTitleHolder holder, int position) {
         holder.item_tv.setText(String.valueOf(position+1));
-            // This is the same as position < banners.size().
-            if (banners.size()>= position+1){
-                // An answer of exactly 1 highlights the row; any other value clears the highlight.
-                if (banners.get(position).getAnswer()==1){
-                    holder.item_tv.setSelected(true);
-                }else {
-                    holder.item_tv.setSelected(false);
-                }
+        // This is the same as position < banners.size().
+        if (banners.size()>= position+1){
+            // An answer of exactly 1 highlights the row; any other value clears the highlight.
+            if (banners.get(position).getAnswer()==1){
+                holder.item_tv.setSelected(true);
             }else {
-                // positions without a loaded banner are shown greyed out
-                holder.item_tv.setBackgroundResource(R.drawable.line_login);
-                holder.item_tv.setTextColor(Color.parseColor("#DDDDDD"));
+                holder.item_tv.setSelected(false);
             }
+        }else {
+            // positions without a loaded banner are shown greyed out
+            holder.item_tv.setBackgroundResource(R.drawable.line_login);
+            holder.item_tv.setTextColor(Color.parseColor("#DDDDDD"));
         }
+    }
 
     class SroreTitleHolder extends RecyclerView.ViewHolder {
 
@@ -111,7 +110,7 @@ public class AdapterstoreTitle extends RecyclerView.Adapter {
     }
 
     public interface OnTitleSelectListener {
-        void onSelect(int type);
+        void onSelect(int position);
     }
 
 }

@@ -20,7 +20,7 @@ public class AdapterstoreTitle2 extends RecyclerView.Adapter {
 
     private Context context;
     private OnTypeSelectListener listener;
-    private String[] titles = {"华北区\n总经理", "Web前端\n开发工程师", "JAVA高级\n工程师", "客户经理", "区域客户\n经理", "区域销售\n经理", "总监助理", "UI设计师"};;
+    private String[] titles = {"华北区\n总经理", "Web前端\n开发工程师", "JAVA高级\n工程师", "客户经理", "区域客户\n经理", "区域销售\n经理", "总监助理", "UI设计师"};
     private TextView selectedText;
     /**
      * The highlighted row's position; the first row starts highlighted.
@@ -45,8 +45,7 @@ public class AdapterstoreTitle2 extends RecyclerView.Adapter {
     public SroreTitleHolder createHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_store_type2, parent, false);
-        SroreTitleHolder holder = new SroreTitleHolder(view, listener);
-        return holder;
+        return new SroreTitleHolder(view, listener);
     }
 
     public void bindHolder(SroreTitleHolder holder, int position) {
@@ -94,7 +93,7 @@ public class AdapterstoreTitle2 extends RecyclerView.Adapter {
     }
 
     public interface OnTypeSelectListener {
-        void onSelect(int type);
+        void onSelect(int position);
     }
 
 }
