@@ -42,12 +42,12 @@ public class AdapterFour2 extends RecyclerView.Adapter<AdapterFour2.Four2Holder>
     }
 
     /**
-     * newsType 0 replaces the list with the one given, and any other value appends to the current
+     * refresh 0 replaces the list with the one given, and any other value appends to the current
      * list. Appending needs a list already present, so the first call must pass 0. After a
      * replace, later appends go into the caller's own list.
      */
-    public void appendNews(List<NewsBean> newList, int newsType) {
-        if (newsType == 0)
+    public void appendNews(List<NewsBean> newList, int refresh) {
+        if (refresh == 0)
             this.newsList = newList;
         else {
             // Inserting at size() adds to the end. For example, 10 rows plus 5 new ones fills
@@ -90,8 +90,8 @@ public class AdapterFour2 extends RecyclerView.Adapter<AdapterFour2.Four2Holder>
 
     @Override
     public int getItemCount() {
-        // A null list counts as empty, so nothing is bound before the first appendNews with type
-        // 0.
+        // A null list counts as empty, so nothing is bound before the first appendNews with
+        // refresh 0.
         return newsList == null ? 0 : newsList.size();
     }
 
