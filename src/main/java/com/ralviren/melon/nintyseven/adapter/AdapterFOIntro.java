@@ -46,7 +46,6 @@ public class AdapterFOIntro extends RecyclerView.Adapter<AdapterFOIntro.IntroHol
     @Override
     public void onBindViewHolder(IntroHolder holder, final int position) {
 
-        int layout = position % 4;
         holder.name.setText(newsList.get(position).getName());
 
         GlideLoader.loadImageWithContext(context, new CircleTransform(context), newsList.get(position).getImg(), holder.head, R.mipmap.ic_app);
