@@ -52,8 +52,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         // With no parent, the root's XML layout params are not applied, and RecyclerView gives the
         // row default params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, null);
-        MViewHolder holder = new MViewHolder(view);
-        return holder;
+        return new MViewHolder(view);
     }
 
     public void bindHolder(MViewHolder holder, final int position) {

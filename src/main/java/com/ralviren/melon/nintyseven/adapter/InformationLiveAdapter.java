@@ -46,9 +46,8 @@ public class InformationLiveAdapter extends RecyclerView.Adapter {
         // The constructor's context is replaced by the parent's, and bindHolder then uses it for
         // nested adapters.
         context = parent.getContext();
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_live, parent, false);
-        InforViewHolder holder = new InforViewHolder(inflate);
-        return holder;
+        View view = LayoutInflater.from(context).inflate(R.layout.item_live, parent, false);
+        return new InforViewHolder(view);
     }
 
     public void bindHolder(InforViewHolder holder, int position) {

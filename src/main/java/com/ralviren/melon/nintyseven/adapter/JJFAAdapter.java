@@ -39,9 +39,8 @@ public class JJFAAdapter extends RecyclerView.Adapter {
     }
 
     public JJFAViewHolder createHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_jjfa, parent, false);
-        JJFAViewHolder holder = new JJFAViewHolder(inflate);
-        return holder;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_jjfa, parent, false);
+        return new JJFAViewHolder(view);
     }
 
     /**

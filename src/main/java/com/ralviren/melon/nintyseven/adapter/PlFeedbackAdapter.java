@@ -49,8 +49,7 @@ public class PlFeedbackAdapter extends RecyclerView.Adapter<PlFeedbackAdapter.MY
         // With a null root, the layout_width and layout_height on pl_item's root are ignored, and
         // RecyclerView supplies default layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pl_item, null);
-        MYViewHoler vh = new MYViewHoler(view);
-        return vh;
+        return new MYViewHoler(view);
     }
 
     @Override

@@ -75,8 +75,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.MyViewHolder> 
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // A null root means the layout_* attributes on item_rank's root are ignored.
         View view = LayoutInflater.from(context).inflate(R.layout.item_rank, null);
-        MyViewHolder vh = new MyViewHolder(view);
-        return vh;
+        return new MyViewHolder(view);
     }
 
     @Override
