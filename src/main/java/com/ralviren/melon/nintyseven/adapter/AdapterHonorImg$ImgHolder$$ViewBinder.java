@@ -1,10 +1,5 @@
 package com.ralviren.melon.nintyseven.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.ralviren.melon.nintyseven.R;
@@ -14,14 +9,11 @@ import com.ralviren.melon.nintyseven.R;
  * missing one of these ids throws when the holder is built.
  */
 public class AdapterHonorImg$ImgHolder$$ViewBinder<T extends AdapterHonorImg.ImgHolder> implements ButterKnife.ViewBinder<T> {
-    public AdapterHonorImg$ImgHolder$$ViewBinder() {
-    }
-
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.itemImg = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.item_img, "field \'itemImg\'"), R.id.item_img, "field \'itemImg\'");
-        target.itemTv = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.item_tv, "field \'itemTv\'"), R.id.item_tv, "field \'itemTv\'");
-        target.rl = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl, "field \'rl\'"), R.id.rl, "field \'rl\'");
+        target.itemImg = finder.castView(finder.findRequiredView(source, R.id.item_img, "field 'itemImg'"), R.id.item_img, "field 'itemImg'");
+        target.itemTv = finder.castView(finder.findRequiredView(source, R.id.item_tv, "field 'itemTv'"), R.id.item_tv, "field 'itemTv'");
+        target.rl = finder.castView(finder.findRequiredView(source, R.id.rl, "field 'rl'"), R.id.rl, "field 'rl'");
     }
 
     @Override

@@ -1,9 +1,5 @@
 package com.ralviren.melon.nintyseven.adapter;
 
-import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.ralviren.melon.nintyseven.R;
@@ -13,13 +9,10 @@ import com.ralviren.melon.nintyseven.R;
  * creation throws.
  */
 public class AdapterHonorText$TextHolder$$ViewBinder<T extends AdapterHonorText.TextHolder> implements ButterKnife.ViewBinder<T> {
-    public AdapterHonorText$TextHolder$$ViewBinder() {
-    }
-
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.text = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.text, "field \'text\'"), R.id.text, "field \'text\'");
-        target.rl = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl, "field \'rl\'"), R.id.rl, "field \'rl\'");
+        target.text = finder.castView(finder.findRequiredView(source, R.id.text, "field 'text'"), R.id.text, "field 'text'");
+        target.rl = finder.castView(finder.findRequiredView(source, R.id.rl, "field 'rl'"), R.id.rl, "field 'rl'");
     }
 
     @Override

@@ -1,10 +1,5 @@
 package com.ralviren.melon.nintyseven.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.ralviren.melon.nintyseven.R;
@@ -15,17 +10,14 @@ import com.ralviren.melon.nintyseven.R;
  * order has no effect.
  */
 public class AdapterStore$StoreHolder$$ViewBinder<T extends AdapterStore.StoreHolder> implements ButterKnife.ViewBinder<T> {
-    public AdapterStore$StoreHolder$$ViewBinder() {
-    }
-
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.itemStoreOneTwoRl1Icon = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.item_store_one_two_rl1_icon, "field \'itemStoreOneTwoRl1Icon\'"), R.id.item_store_one_two_rl1_icon, "field \'itemStoreOneTwoRl1Icon\'");
-        target.itemStoreOneTwoRl1Tv = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.item_store_one_two_rl1_tv, "field \'itemStoreOneTwoRl1Tv\'"), R.id.item_store_one_two_rl1_tv, "field \'itemStoreOneTwoRl1Tv\'");
-        target.itemStoreOneTwoRl1 = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.item_store_one_two_rl1, "field \'itemStoreOneTwoRl1\'"), R.id.item_store_one_two_rl1, "field \'itemStoreOneTwoRl1\'");
-        target.itemStoreOneTwoRl2Tv = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.item_store_one_two_rl2_tv, "field \'itemStoreOneTwoRl2Tv\'"), R.id.item_store_one_two_rl2_tv, "field \'itemStoreOneTwoRl2Tv\'");
-        target.itemStoreOneTwoRl2 = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.item_store_one_two_rl2, "field \'itemStoreOneTwoRl2\'"), R.id.item_store_one_two_rl2, "field \'itemStoreOneTwoRl2\'");
-        target.itemStoreOneTwoRl = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.item_store_one_two_rl, "field \'itemStoreOneTwoRl\'"), R.id.item_store_one_two_rl, "field \'itemStoreOneTwoRl\'");
+        target.itemStoreOneTwoRl1Icon = finder.castView(finder.findRequiredView(source, R.id.item_store_one_two_rl1_icon, "field 'itemStoreOneTwoRl1Icon'"), R.id.item_store_one_two_rl1_icon, "field 'itemStoreOneTwoRl1Icon'");
+        target.itemStoreOneTwoRl1Tv = finder.castView(finder.findRequiredView(source, R.id.item_store_one_two_rl1_tv, "field 'itemStoreOneTwoRl1Tv'"), R.id.item_store_one_two_rl1_tv, "field 'itemStoreOneTwoRl1Tv'");
+        target.itemStoreOneTwoRl1 = finder.castView(finder.findRequiredView(source, R.id.item_store_one_two_rl1, "field 'itemStoreOneTwoRl1'"), R.id.item_store_one_two_rl1, "field 'itemStoreOneTwoRl1'");
+        target.itemStoreOneTwoRl2Tv = finder.castView(finder.findRequiredView(source, R.id.item_store_one_two_rl2_tv, "field 'itemStoreOneTwoRl2Tv'"), R.id.item_store_one_two_rl2_tv, "field 'itemStoreOneTwoRl2Tv'");
+        target.itemStoreOneTwoRl2 = finder.castView(finder.findRequiredView(source, R.id.item_store_one_two_rl2, "field 'itemStoreOneTwoRl2'"), R.id.item_store_one_two_rl2, "field 'itemStoreOneTwoRl2'");
+        target.itemStoreOneTwoRl = finder.castView(finder.findRequiredView(source, R.id.item_store_one_two_rl, "field 'itemStoreOneTwoRl'"), R.id.item_store_one_two_rl, "field 'itemStoreOneTwoRl'");
     }
 
     @Override

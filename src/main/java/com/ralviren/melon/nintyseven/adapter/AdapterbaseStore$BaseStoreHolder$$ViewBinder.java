@@ -1,9 +1,5 @@
 package com.ralviren.melon.nintyseven.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.ralviren.melon.nintyseven.R;
@@ -13,15 +9,12 @@ import com.ralviren.melon.nintyseven.R;
  * layout missing one throws when the holder is created.
  */
 public class AdapterbaseStore$BaseStoreHolder$$ViewBinder<T extends AdapterbaseStore.BaseStoreHolder> implements ButterKnife.ViewBinder<T> {
-    public AdapterbaseStore$BaseStoreHolder$$ViewBinder() {
-    }
-
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.img = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img, "field \'img\'"), R.id.img, "field \'img\'");
-        target.storeName = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.store_name, "field \'storeName\'"), R.id.store_name, "field \'storeName\'");
-        target.sell = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.sell, "field \'sell\'"), R.id.sell, "field \'sell\'");
-        target.bossName = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.boss_name, "field \'bossName\'"), R.id.boss_name, "field \'bossName\'");
+        target.img = finder.castView(finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
+        target.storeName = finder.castView(finder.findRequiredView(source, R.id.store_name, "field 'storeName'"), R.id.store_name, "field 'storeName'");
+        target.sell = finder.castView(finder.findRequiredView(source, R.id.sell, "field 'sell'"), R.id.sell, "field 'sell'");
+        target.bossName = finder.castView(finder.findRequiredView(source, R.id.boss_name, "field 'bossName'"), R.id.boss_name, "field 'bossName'");
     }
 
     @Override

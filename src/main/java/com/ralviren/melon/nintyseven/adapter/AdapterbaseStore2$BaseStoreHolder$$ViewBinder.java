@@ -1,9 +1,5 @@
 package com.ralviren.melon.nintyseven.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.ralviren.melon.nintyseven.R;
@@ -13,14 +9,11 @@ import com.ralviren.melon.nintyseven.R;
  * store_name and sell even though only sell receives text.
  */
 public class AdapterbaseStore2$BaseStoreHolder$$ViewBinder<T extends AdapterbaseStore2.BaseStoreHolder> implements ButterKnife.ViewBinder<T> {
-    public AdapterbaseStore2$BaseStoreHolder$$ViewBinder() {
-    }
-
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.img = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img, "field \'img\'"), R.id.img, "field \'img\'");
-        target.storeName = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.store_name, "field \'storeName\'"), R.id.store_name, "field \'storeName\'");
-        target.sell = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.sell, "field \'sell\'"), R.id.sell, "field \'sell\'");
+        target.img = finder.castView(finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
+        target.storeName = finder.castView(finder.findRequiredView(source, R.id.store_name, "field 'storeName'"), R.id.store_name, "field 'storeName'");
+        target.sell = finder.castView(finder.findRequiredView(source, R.id.sell, "field 'sell'"), R.id.sell, "field 'sell'");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.ralviren.melon.nintyseven.adapter;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.ralviren.melon.nintyseven.R;
@@ -12,8 +10,8 @@ import com.ralviren.melon.nintyseven.R;
  */
 public class PlFeedbackAdapter$MYViewHoler$$ViewBinder<T extends PlFeedbackAdapter.MYViewHoler> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.itemLiveName = finder.castView((View) finder.findRequiredView(source, R.id.item_live_name, "field 'itemLiveName'"), R.id.item_live_name, "field 'itemLiveName'");
-    target.itemLiveRecycler = finder.castView((View) finder.findRequiredView(source, R.id.item_live_recycler, "field 'itemLiveRecycler'"), R.id.item_live_recycler, "field 'itemLiveRecycler'");
+    target.itemLiveName = finder.castView(finder.findRequiredView(source, R.id.item_live_name, "field 'itemLiveName'"), R.id.item_live_name, "field 'itemLiveName'");
+    target.itemLiveRecycler = finder.castView(finder.findRequiredView(source, R.id.item_live_recycler, "field 'itemLiveRecycler'"), R.id.item_live_recycler, "field 'itemLiveRecycler'");
   }
 
   /**

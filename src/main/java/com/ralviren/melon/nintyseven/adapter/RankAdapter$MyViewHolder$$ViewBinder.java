@@ -1,7 +1,5 @@
 package com.ralviren.melon.nintyseven.adapter;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.ralviren.melon.nintyseven.R;
@@ -16,11 +14,11 @@ public class RankAdapter$MyViewHolder$$ViewBinder<T extends RankAdapter.MyViewHo
    * with the field name.
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.itemRankImg = finder.castView((View) finder.findRequiredView(source, R.id.item_rank_img, "field 'itemRankImg'"), R.id.item_rank_img, "field 'itemRankImg'");
-    target.itemRankTitle = finder.castView((View) finder.findRequiredView(source, R.id.item_rank_title, "field 'itemRankTitle'"), R.id.item_rank_title, "field 'itemRankTitle'");
-    target.itemRankContent = finder.castView((View) finder.findRequiredView(source, R.id.item_rank_content, "field 'itemRankContent'"), R.id.item_rank_content, "field 'itemRankContent'");
-    target.itemRankTime = finder.castView((View) finder.findRequiredView(source, R.id.item_rank_time, "field 'itemRankTime'"), R.id.item_rank_time, "field 'itemRankTime'");
-    target.itemRankRl = finder.castView((View) finder.findRequiredView(source, R.id.item_rank_rl, "field 'itemRankRl'"), R.id.item_rank_rl, "field 'itemRankRl'");
+    target.itemRankImg = finder.castView(finder.findRequiredView(source, R.id.item_rank_img, "field 'itemRankImg'"), R.id.item_rank_img, "field 'itemRankImg'");
+    target.itemRankTitle = finder.castView(finder.findRequiredView(source, R.id.item_rank_title, "field 'itemRankTitle'"), R.id.item_rank_title, "field 'itemRankTitle'");
+    target.itemRankContent = finder.castView(finder.findRequiredView(source, R.id.item_rank_content, "field 'itemRankContent'"), R.id.item_rank_content, "field 'itemRankContent'");
+    target.itemRankTime = finder.castView(finder.findRequiredView(source, R.id.item_rank_time, "field 'itemRankTime'"), R.id.item_rank_time, "field 'itemRankTime'");
+    target.itemRankRl = finder.castView(finder.findRequiredView(source, R.id.item_rank_rl, "field 'itemRankRl'"), R.id.item_rank_rl, "field 'itemRankRl'");
   }
 
   /**
