@@ -68,20 +68,20 @@ public class AdapterstoreTitle extends RecyclerView.Adapter {
      */
     public void bindHolder(SroreTitleHolder holder, int position) {
         holder.item_tv.setText(String.valueOf(position+1));
-        // This is the same as position < banners.size().
-        if (banners.size()>= position+1){
-            // An answer of exactly 1 highlights the row; any other value clears the highlight.
-            if (banners.get(position).getAnswer()==1){
-                holder.item_tv.setSelected(true);
+            // This is the same as position < banners.size().
+            if (banners.size()>= position+1){
+                // An answer of exactly 1 highlights the row; any other value clears the highlight.
+                if (banners.get(position).getAnswer()==1){
+                    holder.item_tv.setSelected(true);
+                }else {
+                    holder.item_tv.setSelected(false);
+                }
             }else {
-                holder.item_tv.setSelected(false);
+                // positions without a loaded banner are shown greyed out
+                holder.item_tv.setBackgroundResource(R.drawable.line_login);
+                holder.item_tv.setTextColor(Color.parseColor("#DDDDDD"));
             }
-        }else {
-            // positions without a loaded banner are shown greyed out
-            holder.item_tv.setBackgroundResource(R.drawable.line_login);
-            holder.item_tv.setTextColor(Color.parseColor("#DDDDDD"));
         }
-    }
 
     class SroreTitleHolder extends RecyclerView.ViewHolder {
 
