@@ -84,12 +84,12 @@ public class StoreTitlePopupWindow extends PopupWindow {
     }
 
     /**
-     * Replaces the adapter's banners first, then marks currentPosition as selected. The position
+     * Replaces the adapter's banners first, then sets the row count to itemCount. The count
      * is passed as given, with no range check.
      */
-    public void showBanners(List<BannerBean> banners, int currentPosition) {
+    public void showBanners(List<BannerBean> banners, int itemCount) {
         adapter.setBanners(banners);
-        adapter.setItemCount(currentPosition);
+        adapter.setItemCount(itemCount);
     }
 
     public void setListener(OnStoreTitleSelectedListener listener) {
