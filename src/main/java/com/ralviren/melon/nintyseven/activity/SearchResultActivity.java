@@ -62,7 +62,7 @@ public class SearchResultActivity extends BaseActivity {
         titleName.setText(searchTitle);
         // This is a substring match. A search for "abc" becomes the pattern "%abc%", so a title
         // like "xabcx" matches. An empty result still gets an adapter.
-        List<News> newsList=daoSession.queryBuilder(News.class).where(NewsDao.Properties.titleProperty.like("%"+searchTitle+"%")).list();
+        List<News> newsList=daoSession.queryBuilder(News.class).where(NewsDao.Properties.Title.like("%"+searchTitle+"%")).list();
         liveRecycle.setLayoutManager(new LinearLayoutManager(this));
         liveRecycle.setAdapter(new searchResultAdapter(this, this, newsList));
         allProgress.setVisibility(View.GONE);

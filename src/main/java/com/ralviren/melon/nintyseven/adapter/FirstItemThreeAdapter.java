@@ -372,8 +372,8 @@ public class FirstItemThreeAdapter  extends RecyclerView.Adapter<FirstItemThreeA
      */
     private List<HistoryView> findHistoryByTitle(String title){
         return daoSession.queryBuilder(HistoryView.class)
-                .where(HistoryViewDao.Properties.titleProperty.eq(title))
-                .orderAsc(HistoryViewDao.Properties.titleProperty)
+                .where(HistoryViewDao.Properties.Title.eq(title))
+                .orderAsc(HistoryViewDao.Properties.Title)
                 .list();
     }
 

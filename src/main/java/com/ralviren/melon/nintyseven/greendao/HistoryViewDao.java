@@ -26,7 +26,7 @@ public class HistoryViewDao extends AbstractDao<HistoryView, Long> {
      */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property titleProperty = new Property(1, String.class, "title", false, "TITLE");
+        public final static Property Title = new Property(1, String.class, "title", false, "TITLE");
         public final static Property Img = new Property(2, String.class, "img", false, "IMG");
         public final static Property Ids = new Property(3, String.class, "ids", false, "IDS");
         public final static Property Introduce = new Property(4, String.class, "introduce", false, "INTRODUCE");

@@ -27,7 +27,7 @@ public class NewsDao extends AbstractDao<News, Long> {
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property CreatedTime = new Property(1, String.class, "createdTime", false, "CREATED_TIME");
-        public final static Property titleProperty = new Property(2, String.class, "title", false, "TITLE");
+        public final static Property Title = new Property(2, String.class, "title", false, "TITLE");
         public final static Property Source = new Property(3, String.class, "source", false, "SOURCE");
         public final static Property Thumb2 = new Property(4, String.class, "thumb2", false, "THUMB2");
         public final static Property Url = new Property(5, String.class, "url", false, "URL");
